@@ -1,0 +1,68 @@
+package app.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.core.App
+
+object ActivityUtil {
+
+
+    /**
+     * 创建我们的intent
+     * @param className
+     */
+    fun createIntent(className: String?): Intent {
+
+        val intent = Intent()
+        // The class name is resolved against this app's own package, so only this app's activities
+        // can be targeted.
+        intent.setClassName(App.getInstance().packageName, className)
+        // Assignment replaces any flags already on the intent instead of adding to them.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        return intent
+    }
+
+    fun startIntent(intent: Intent?, activity: Activity?, requestCode: Int) {
+        try {
+            if (activity != null) {
+                // A request code of 0 or below starts without expecting a result.
+                if (requestCode > 0) {
+                    activity.startActivityForResult(intent, requestCode)
+                } else {
+                    activity.startActivity(intent)
+                }
+            }
+
+
+        } catch (e: Exception) {
+            // A failure to start is tracked and swallowed, so the caller is never told.
+            Analytics.track("ActivityUtil.startActivity()", e.message)
+        }
+    }
+
+    /**
+     * 通过类名启动Activity
+     *
+     * @param className
+     */
+    fun startActivityByName(activity: Activity?, className: String) {
+        startActivityWithExtras(activity, className, 0, null)
+    }
+
+    fun startActivityWithExtras(
+            activity: Activity?,
+            className: String,
+            requestCode: Int,
+            extras: Map<String?, Any?>?) {
+        val intent: Intent = createIntent(className)
+        if (extras != null && !extras.isEmpty()) {
+            for (entry in extras.entries) {
+                // Every extras value must be a Bundle or null; any other type throws
+                // ClassCastException here, outside startIntent's catch.
+                intent.putExtra(entry.key, entry.value as Bundle?)
+            }
+        }
+        startIntent(intent, activity, requestCode)
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+import android.widget.AbsListView;
+
+public abstract class AbsScrollListener implements AbsListView.OnScrollListener {
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import android.app.Application;
+
+import com.zenlenix.base.UserModel;
+import com.google.gson.Gson;
+
+import io.paperdb.Paper;
+
+import app.http.HttpClient;
+
+public class App extends Application {
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static App instance;
+
+    public static UserModel getUser() {
+        return user;
+    }
+
+    public static UserModel user;
+
+    public static Gson getGson() {
+        return gson;
+    }
+
+    public static Gson gson;
+
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public static String baseUrl = "https://api.example/";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        gson = new Gson();
+        Paper.init(instance);
+        loadUser();
+        HttpClient.init(this);
+    }
+
+    public static void saveUser() {
+        Paper.book().write("", user);
+    }
+
+    public static void loadUser() {
+        user = Paper.book().read("", new UserModel());
+    }
+}

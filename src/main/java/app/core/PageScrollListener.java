@@ -1,0 +1,6 @@
+package app.core;
+
+import com.zenlenix.base.Page;
+
+public class PageScrollListener<A, P extends Page> extends AbsScrollListener {
+}

@@ -1,0 +1,7 @@
+package app.crash
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+interface ErrorMarker {
+}

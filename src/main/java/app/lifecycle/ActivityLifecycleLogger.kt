@@ -1,0 +1,86 @@
+package app.lifecycle
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import app.log.Logger
+import app.stack.ActivityStack
+
+/**
+ * Activity 的通用监听
+ */
+class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
+
+    companion object {
+
+
+    }
+
+    /**
+     * @param activity From [Activity]
+     */
+    override fun onActivityPaused(activity: Activity) {
+        // Every callback logs with the same second argument, so filtering on it shows the whole
+        // lifecycle sequence.
+        Logger.log("${activity.javaClass.simpleName}->onPause", "ActivityManagerLifeCycleCallbacksImpl")
+
+    }
+
+    /**
+     * @param activity From [Activity]
+     */
+    override fun onActivityStarted(activity: Activity) {
+        Logger.log("${activity.javaClass.simpleName}->onStart", "ActivityManagerLifeCycleCallbacksImpl")
+    }
+
+    /**
+     * @param activity From [Activity]
+     * @param p1       From [Bundle]
+     */
+    override fun onActivitySaveInstanceState(activity: Activity, p1: Bundle) {
+        // The saved-state bundle is not read; only the event is logged.
+        Logger.log("${activity.javaClass.simpleName}->onSaveInstance", "ActivityManagerLifeCycleCallbacksImpl")
+    }
+
+    /**
+     * @param activity From [Activity]
+     */
+    override fun onActivityStopped(activity: Activity) {
+        Logger.log("${activity.javaClass.simpleName}->onStop", "ActivityManagerLifeCycleCallbacksImpl")
+
+    }
+
+    /**
+     * @param activity From [Activity]
+     * @param p1       From [Bundle]
+     */
+    override fun onActivityCreated(activity: Activity, p1: Bundle?) {
+        Logger.log("${activity.javaClass.simpleName}->onCreate", "ActivityManagerLifeCycleCallbacksImpl")
+
+        val stack = ActivityStack.getInstance()
+        // Paired with the removal in onActivityDestroyed, so the stack holds only activities
+        // created since registration and not yet destroyed.
+        stack.add(activity)
+    }
+
+    /**
+     * @param activity From [Activity]
+     */
+    override fun onActivityDestroyed(activity: Activity) {
+        Logger.log("${activity.javaClass.simpleName}->onDestroy", "ActivityManagerLifeCycleCallbacksImpl")
+
+        val stack = ActivityStack.getInstance()
+        // An activity created before this callback was registered was never added, so its removal
+        // here finds nothing to remove.
+        stack.remove(activity)
+    }
+
+
+    /**
+     * @param activity From [Activity]
+     */
+    override fun onActivityResumed(activity: Activity) {
+        Logger.log("${activity.javaClass.simpleName}->onResume", "ActivityManagerLifeCycleCallbacksImpl")
+    }
+
+}

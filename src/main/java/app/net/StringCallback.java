@@ -1,0 +1,7 @@
+package app.net;
+
+public class StringCallback extends ResponseCallback<String> {
+    protected StringCallback() {
+        super(null,null);
+    }
+}

@@ -1,0 +1,242 @@
+package uni.UNIF42D832.ui
+
+import android.content.Intent
+import android.os.Build
+import androidx.annotation.RequiresApi
+import app.common.event.WithdrawSuccessEvent
+import app.common.ui.adapter.WithdrawAmountAdapter
+import app.common.util.ScreenUtil
+import com.garvelix.mvvm.base.activity.BaseVMActivity
+import d.g.a.h_2
+import d.q.a.c.b_2
+import i.b.a.c_2
+import org.json.JSONObject
+import java.util.Collections
+import uni.UNIF42D832.databinding.ActivityWithdrawDepositBinding
+import uni.UNIF42D832.ui.bean.AccountBean
+import uni.UNIF42D832.ui.bean.WithdrawAmountBean
+import uni.UNIF42D832.ui.viewmodel.WithdrawDepositViewModel
+
+class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, WithdrawDepositViewModel>() {
+    //余额提现列表
+    private lateinit var amountList: ArrayList<WithdrawAmountBean> // 提现的金额列表
+    private lateinit var amountAdapter: WithdrawAmountAdapter  // 提现的适配器
+    private var selectedIndex: Int = 0
+    //元宝提现列表
+    private lateinit var amountList2: ArrayList<WithdrawAmountBean> // 提现的金额列表
+    private lateinit var amountAdapter2: WithdrawAmountAdapter  // 提现的适配器
+    private var selectedIndex2: Int = 0
+
+    private var account: AccountBean? = null //账户信息
+
+    override fun a() {}
+
+    override fun h() {
+        h_2.m0(this, false).apply {
+            e0(true, 0.5f)
+            E()
+        }
+
+        amountList = ArrayList()
+        amountList2 = ArrayList()
+    }
+
+    @RequiresApi(Build.VERSION_CODES.N)
+    override fun g() {
+        loadAccountInfo()
+        y().findCashedAmounts(this, "")
+
+        // The adapters hold the same list objects that the observer fills later, so the lists from
+        // h() must exist before this runs.
+        amountAdapter = WithdrawAmountAdapter(amountList, this)
+        amountAdapter2 = WithdrawAmountAdapter(amountList2, this)
+
+        n {
+            //返回
+            btnBack.setOnClickListener {
+                finish()
+            }
+            //客服提醒
+            btnFeedback.setOnClickListener {
+                d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "敬请期待")
+            }
+            //提现记录
+            btnWithdrawRecord.setOnClickListener {
+                startActivity(Intent(this@WithdrawDepositActivity, WithdrawRecordActivity::class.java))
+            }
+            //余额
+            //初始值赋值
+            tvAmount.text = "0 = "
+            tvAmount2.text = "0"
+            //立即提现
+            btnWithdrawAll.setOnClickListener {
+                // Until account data has arrived, account is null and the button only shows the
+                // cannot-withdraw message.
+                account?.let {acc->
+                    if(amountList.isNotEmpty()){
+                        // The stored balance is divided by 100 and rounded to two decimals before
+                        // it is compared with the raw cash value. For example, balance 12345
+                        // becomes 123.45, which passes for cash 100 but not for cash 200.
+                        val balance = String.format("%.2f", acc.balance.toDouble() / 100).toFloat()
+                        val cash = amountList[selectedIndex].cash
+                        val minCost = cash.toFloat()
+                        if (balance >= minCost) {
+                            //提现
+                            submitWithdraw(1, cash)
+                        } else {
+                            // The shortfall message shows cash divided by 100. For example, cash
+                            // 500 is shown as 5.
+                            val needCash = ScreenUtil.formatAmount(minCost / 100)
+                            d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "余额不足$needCash 元")
+                        }
+                    }else{
+                        d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "您当前无法提现")
+                    }
+                }?: d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "您当前无法提现")
+            }
+            //初始化提现列表
+            grid1.adapter = amountAdapter
+            grid1.setOnItemClickListener { parent, view, position, id ->
+                //其他的状态为false
+                amountList.forEach { it.checked = false }
+                // Every item is unchecked before the count test. A rejected tap clears the checks
+                // but leaves selectedIndex at its old value.
+                if (amountList[position].count > 0) {
+                    selectedIndex = position
+                    amountList[position].checked = true
+                    amountAdapter.notifyDataSetChanged()
+                } else {
+                    d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "无法提现该金额")
+                }
+            }
+
+            //元宝
+            //初始值赋值
+            tvAmount3.text = "0 = "
+            tvAmount4.text = "0元"
+            //立即提现
+            btnWithdrawImmediately.setOnClickListener {
+                 account?.let {acc->
+                     val ingot = String.format("%.2f", acc.ingot.toDouble() / 100).toFloat()
+                     val cash = amountList2[selectedIndex2].cash
+                     val minCost = cash.toFloat()
+                     if (ingot >= minCost) {
+                         //提现
+                         submitWithdraw(2, cash)
+                     } else {
+                         val needCash = ScreenUtil.formatAmount(minCost / 100)
+                         d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "余额不足$needCash 元")
+                     }
+                 }?: d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "您当前无法提现")
+
+            }
+
+            grid.adapter = amountAdapter2//GridView中添加适配器
+            grid.setOnItemClickListener { parent, view, position, id ->
+                //其他的状态为false
+                amountList2.forEach { it.checked = false }
+                if (amountList2[position].count > 0) {
+                    selectedIndex2 = position
+                    amountList2[position].checked = true
+                    amountAdapter2.notifyDataSetChanged()
+                } else {
+                    d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "无法提现该金额")
+                }
+            }
+        }
+
+        observeViewModel()
+    }
+
+    /**
+     * 提交提现
+     */
+    private fun submitWithdraw(type: Int, amount: Int) {
+        val map = JSONObject()
+        map.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
+        // The wifi key is always sent, as an empty string when b_2.i() is not 1.
+        if (b_2.i() == 1) {
+            map.put("wifi", ScreenUtil.getWifiInfo(this))
+        } else {
+            map.put("wifi", "")
+        }
+        // Type 1 goes to the balance request, and any other value goes to the ingot request.
+        if (type == 1) {
+            //余额
+            map.put("balance", amount)
+            y().balanceCash(this, map.toString())
+        } else {
+            //元宝
+            map.put("ingot", amount)
+            y().cashIngots(this, map.toString())
+        }
+    }
+
+    private fun loadAccountInfo() {
+        val map = JSONObject()
+        map.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
+        y().findAccount(this, map.toString())
+    }
+
+    @RequiresApi(Build.VERSION_CODES.N)
+    private fun observeViewModel() {
+        y().message.observe(this) {
+            // Null or blank messages are not shown.
+            if (!it.isNullOrBlank()) {
+                d.e.b.a.b.b_2.a.a(this, it)
+            }
+        }
+        // A null value is ignored, so account and the shown amounts keep their last values.
+        y().accountData.observe(this) { acc_info ->
+            acc_info?.apply {
+                account = acc_info
+                n {
+                    //余额
+                    tvAmount.text = "${acc_info.balance}  = "
+                    // The display divides by 100 twice. For example, balance 123456 is shown as
+                    // the formatted 12.3456.
+                    val balanceRMB = (acc_info.balance / 100.0 / 100.0).toFloat() //人民币
+                    tvAmount2.text = ScreenUtil.formatAmount(balanceRMB)
+                    //元宝
+                    tvAmount3.text = "${acc_info.ingot}  = "
+                    val ingotsRMB = (acc_info.ingot / 100.0 / 100.0).toFloat() //人民币
+                    tvAmount4.text = "${ScreenUtil.formatAmount(ingotsRMB)} 元"
+                }
+            }
+        }
+
+        // A successful withdrawal reloads the account so the shown amounts refresh, then posts a
+        // WithdrawSuccessEvent.
+        y().cashSuccess.observe(this){
+            if(it){
+                d.e.b.a.b.b_2.a.a(this, "提现成功")
+                loadAccountInfo()
+                c_2.c().k(WithdrawSuccessEvent())
+            }
+        }
+
+        y().amountList.observe(this) { rechargeList ->
+            //刷新数据
+            if (rechargeList != null) {
+                // Each emission is appended to the entries already held, not swapped in for them.
+                // Only balance entries get the balance flag.
+                amountList.addAll(rechargeList.balance)
+                amountList.forEach { it.balance = true }
+                // The list is sorted by ascending cash, so the default selectedIndex 0 picks the
+                // smallest amount.
+                Collections.sort(amountList) { o1, o2 ->
+                    o1.cash.compareTo(o2.cash)
+                }
+
+                amountAdapter.notifyDataSetChanged()
+
+                amountList2.addAll(rechargeList.ingot)
+                Collections.sort(amountList2) { o1, o2 ->
+                    o1.cash.compareTo(o2.cash)
+                }
+                amountAdapter2.notifyDataSetChanged()
+            }
+        }
+    }
+
+}

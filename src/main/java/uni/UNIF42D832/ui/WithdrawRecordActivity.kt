@@ -1,0 +1,135 @@
+package uni.UNIF42D832.ui
+
+import android.os.Build
+import android.view.View
+import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garvelix.mvvm.base.activity.BaseVMActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import app.snackbar.b_2
+import d.g.a.h_2
+import d.k.a.b.b.a.f_2
+import org.json.JSONArray
+import org.json.JSONObject
+import uni.UNIF42D832.databinding.ActivityWithdrawRecordBinding
+import uni.UNIF42D832.ui.adapter.WithdrawRecordAdapter
+import uni.UNIF42D832.ui.bean.OperationRecordBean
+import uni.UNIF42D832.ui.viewmodel.WithdrawRecordViewModel
+import java.util.ArrayList
+
+class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, WithdrawRecordViewModel>() {
+
+    private val records = ArrayList<OperationRecordBean>()
+    private lateinit var recordAdapter: WithdrawRecordAdapter
+    /**
+     * Pages start at 1, and that value is what marks a reload from the top.
+     */
+    private var currentPage = 1
+    private val pageSize = 10
+    private var hasMore = true
+
+    override fun h() {
+        h_2.m0(this, false).apply {
+            e0(true, 0.5f)
+            E()
+        }
+    }
+
+    override fun a() {
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun g() {
+        recordAdapter = WithdrawRecordAdapter()
+        recordAdapter.k(records)
+        n {
+            btnBack.setOnClickListener { finish() }
+            rvRecord.layoutManager = LinearLayoutManager(rvRecord.context).apply {
+                orientation = LinearLayoutManager.VERTICAL
+            }
+            rvRecord.adapter = recordAdapter
+            refreshViewRecord.a(true)
+            refreshViewRecord.F(ClassicsHeader(this@WithdrawRecordActivity).s(getColor(com.windmill.gromore.R.color.white)))
+            refreshViewRecord.D(ClassicsFooter(this@WithdrawRecordActivity).s(getColor(com.windmill.gromore.R.color.white)))
+            // Refresh restarts from the first page; load-more fetches the next page while more remain
+            refreshViewRecord.C(object : d.k.a.b.b.c.h_2 {
+                override fun a(refreshLayout: f_2) {
+                    currentPage = 1
+                    loadRecords()
+                }
+
+                override fun c(refreshLayout: f_2) {
+                    if (!hasMore) return
+                    // The page number is advanced before the request, so the next result is
+                    // appended rather than replacing the list.
+                    currentPage += 1
+                    loadRecords()
+                }
+            })
+        }
+        observeData()
+        loadRecords()
+    }
+
+    private fun observeData() {
+        // Blank messages are ignored; any other message is shown and swaps the list for the empty
+        // view.
+        y().message.observe(this) { msg ->
+            if (!msg.isNullOrBlank()) {
+                b_2.a(this, msg)
+                n {
+                    rvRecord.visibility = View.GONE
+                    tvNodata.visibility = View.VISIBLE
+                }
+            }
+        }
+        y().recordPage.observe(this) { pageResult ->
+            o().refreshViewRecord.q()
+            o().refreshViewRecord.l()
+            // Only page 1 clears the list, so a refresh replaces the records while load-more
+            // appends to them.
+            if (currentPage == 1) {
+                records.clear()
+            }
+            // A null page result shows the empty view, the same as a page with no content.
+            if (pageResult != null) {
+                // The server's last flag drives both the load-more guard in c() and whether the
+                // footer stays enabled.
+                hasMore = !pageResult.last
+                o().refreshViewRecord.b(!pageResult.last)
+                val content = pageResult.content
+                if (content.isNullOrEmpty()) {
+                    n {
+                        rvRecord.visibility = View.GONE
+                        tvNodata.visibility = View.VISIBLE
+                    }
+                    return@observe
+                }
+                o().rvRecord.visibility = View.VISIBLE
+                o().tvNodata.visibility = View.GONE
+                records.addAll(content)
+                recordAdapter.notifyDataSetChanged()
+            } else {
+                n {
+                    rvRecord.visibility = View.GONE
+                    tvNodata.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    private fun loadRecords() {
+        val param = JSONObject().apply {
+            put("appUniqueId", "YOUR_APP_UNIQUE_ID")
+            // Only these two cash change types are requested.
+            putOpt("changeTypes", JSONArray().apply {
+                put("BALANCE_CASH")
+                put("INGOT_CASH")
+            })
+            put("page", currentPage)
+            put("records", pageSize)
+        }
+        y().findRecords(this, param.toString())
+    }
+}

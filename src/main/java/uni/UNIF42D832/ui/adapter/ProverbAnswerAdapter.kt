@@ -1,0 +1,21 @@
+package uni.UNIF42D832.ui.adapter
+
+import com.garvelix.mvvm.base.adapter.CommonViewHolder
+import com.garvelix.mvvm.base.adapter.RecyclerAdapter
+import uni.UNIF42D832.databinding.ItemProverbAnswerBinding
+import uni.UNIF42D832.ui.bean.AnswerBean
+
+class ProverbAnswerAdapter :
+    RecyclerAdapter<AnswerBean, ItemProverbAnswerBinding>() {
+    override fun a(
+        holder: CommonViewHolder<ItemProverbAnswerBinding>,
+        m: AnswerBean,
+        i: Int
+    ) {
+        holder.a {
+            // Shows only the answer text; the selected flag of AnswerBean has no effect on this
+            // row.
+            tvAnswer.text = m.value
+        }
+    }
+}

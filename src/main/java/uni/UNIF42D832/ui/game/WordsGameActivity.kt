@@ -1,0 +1,214 @@
+package uni.UNIF42D832.ui.game
+
+import android.content.Intent
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.Permissions
+import app.common.event.WithdrawSuccessEvent
+import app.common.util.RawUtils
+import com.bumptech.glide.Glide
+import com.kaixinrensheng.kakacaimi.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import uni.UNIF42D832.databinding.ActivityWordsGameBinding
+import uni.UNIF42D832.ui.ShareActivity
+import uni.UNIF42D832.ui.UserCenterActivity
+import uni.UNIF42D832.ui.WalletActivity
+import uni.UNIF42D832.ui.adapter.WordsAnswerAdapter
+import uni.UNIF42D832.ui.bean.AnswerBean
+import uni.UNIF42D832.ui.bean.QuestionListBean
+import uni.UNIF42D832.ui.bean.RewardBean
+import uni.UNIF42D832.ui.viewmodel.MainViewModel
+import uni.UNIF42D832.view.RPEarnCashEntranceView
+
+class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewModel>() {
+
+    companion object
+
+    override fun loadQuestions() {
+        var qs = kv.getString("words_questions")
+        // Saved questions and index restore earlier progress; the raw file is read only when
+        // nothing is saved.
+        if (!qs.isNullOrEmpty()) {
+            questions = d.b.a.a.e.c(qs, QuestionListBean::class.java)
+            questionIndex = kv.getInt("words_questionIndex")
+        } else {
+            qs = RawUtils.readRaw(this@WordsGameActivity, R.raw.questions_proverb)
+            val list = d.b.a.a.e.c(qs, QuestionListBean::class.java)
+            // This runs before the slice, so the first 200 are taken from list as it stands after
+            // this call.
+            d.b.a.a.c_2.a(list)
+            //取前200道题目
+            questions = ArrayList(list.subList(0, 200))
+        }
+    }
+
+    override fun showBalance() {
+        d.a.g.c_2.a("WordsGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
+        bindBody {
+            tvCoin.animateTo(account!!.balance.toString(), 2000, true, "0", 0)
+            tvYb.animateTo(account!!.ingot.toString(), 2000, true, "0", 0)
+        }
+    }
+
+    override fun createAdapter() {
+        answerAdapter = WordsAnswerAdapter()
+    }
+
+    override fun showReward(reward: RewardBean) {
+        bindBody {
+            // Counts from the old to the new amount over 1000 ms, while showBalance counts up from
+            // "0" over 2000 ms.
+            tvCoin.animateTo(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
+            tvYb.animateTo(reward.newIngot.toString(), 1000, true, reward.oldIngot.toString(), 0)
+
+            // Each reward adds a new view to rlMain, so repeated rewards stack entrance views.
+            rlMain.addView(RPEarnCashEntranceView(this@WordsGameActivity))
+        }
+    }
+
+    override fun showQuestion() {
+        bindBody {
+            tvQuestion.text = questions[questionIndex].text
+            tvNum.text = (questionIndex + 1).toString()
+            // tvNum shows the 1-based number and tvNum2 the 0-based index. For example, index 4
+            // shows 5 and 4.
+            tvNum2.text = (questionIndex).toString()
+        }
+    }
+
+    override fun showOptions() {
+        val question = questions[questionIndex]
+
+        //选项
+        val options = question.options as MutableList<AnswerBean>
+        //已选择的答案
+        val select = question.select
+        // A null or empty select marks no option. Otherwise only the first option whose key
+        // matches is marked.
+        if (!select.isNullOrEmpty()) {
+            for (item in options) {
+                if (item.key == select) {
+                    item.selected = true
+                    break
+                }
+            }
+        }
+        answerAdapter!!.k(options)
+
+        bindBody {
+            tvQuestion.text = question.text
+            tvNum.text = (questionIndex + 1).toString()
+            tvNum2.text = (questionIndex).toString()
+
+            rvAnswer.apply {
+                layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
+                adapter = answerAdapter
+            }
+
+            //用户头像
+            Glide.with(this@WordsGameActivity)
+                .load(d.a.a.a.c().b())
+                .placeholder(R.mipmap.default_head_portrait)
+                .into(imgHead)
+            //用户名
+            tvUsername.text = "用户：${d.a.a.a.c().l()}"
+
+            lnlUser.setOnClickListener(this@WordsGameActivity::onUserCenterClick)
+
+            tvCoin.apply {
+                // Starts at "0", which is the start value showBalance animates from.
+                text = "0"
+                setOnClickListener(this@WordsGameActivity::onBalanceClick)
+            }
+            tvYb.apply {
+                text = "0"
+                setOnClickListener(this@WordsGameActivity::onIngotClick)
+            }
+            imgShare.setOnClickListener(this@WordsGameActivity::onShareClick)
+
+            //气泡动画
+            val animation = AnimationUtils.loadAnimation(applicationContext, R.anim.shake)
+            // bubble1 and bubble3 share this one Animation object, so they shake in step.
+            animation.repeatCount = Animation.INFINITE
+            bubble1.startAnimation(animation)
+            bubble1.setOnClickListener(this@WordsGameActivity::onBubble1Click)
+            val animation2 = AnimationUtils.loadAnimation(applicationContext, R.anim.shake_vertical)
+            animation2.repeatCount = Animation.INFINITE
+            bubble2.startAnimation(animation2)
+            bubble2.setOnClickListener(this@WordsGameActivity::onBubble2Click)
+            bubble3.startAnimation(animation)
+            bubble3.setOnClickListener(this@WordsGameActivity::onBubble3Click)
+        }
+    }
+
+    override fun clearBannerAd() {
+        bindBody {
+            bannerAdContainer.removeAllViews()
+        }
+    }
+
+    /**
+     * MAIN delivery runs submitAppInfo on the UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshAmountEvent(event: WithdrawSuccessEvent) {
+        d.a.g.c_2.a("WordsGameActivity", "刷新事件，刷新账户余额信息")
+        submitAppInfo()
+    }
+
+    override fun removeNativeAdViewWithAdd(view: View) {
+        bindBody {
+            // Clearing first keeps at most one ad view in the container.
+            bannerAdContainer.removeAllViews()
+            bannerAdContainer.addView(view)
+        }
+    }
+
+    // /////////////////////////////////////////////////////////////////////////////////////////
+    // Click Listener
+    // /////////////////////////////////////////////////////////////////////////////////////////
+    private fun onUserCenterClick(view: View) {
+        // With the flag off, the click does nothing.
+        if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+            startActivity(Intent(this@WordsGameActivity, UserCenterActivity::class.java))
+        }
+    }
+    private fun onBalanceClick(view: View) {
+        if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+            startActivity(
+                Intent(this@WordsGameActivity, WalletActivity::class.java)
+                    .putExtra("type", 1)
+                    .putExtra("balance", account?.balance))
+        }
+    }
+    private fun onIngotClick(view: View) {
+        if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+            startActivity(
+                Intent(this@WordsGameActivity, WalletActivity::class.java)
+                    .putExtra("type", 2)
+                    .putExtra("balance", account?.ingot))
+        }
+    }
+    private fun onShareClick(view: View) {
+        startActivity(Intent(this@WordsGameActivity, ShareActivity::class.java))
+    }
+
+    private fun onBubble1Click(view: View) {
+        // The flag is set before showRewardAd is called.
+        isAdWatched = true
+        showRewardAd()
+    }
+
+    private fun onBubble2Click(view: View) {
+        isAdWatched = true
+        showRewardAd()
+    }
+
+    private fun onBubble3Click(view: View) {
+        isAdWatched = true
+        showRewardAd()
+    }
+}
