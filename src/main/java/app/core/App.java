@@ -34,6 +34,10 @@ public class App extends Application {
 
     public static String baseUrl = "https://api.example/";
 
+    /** AES key and IV of the API's bodies; the login calls use them, and they are each user's default. */
+    public static String aesKey = "kkcm-api-aes-key";
+    public static String aesIv = "kkcm-api-aes-iv0";
+
     @Override
     public void onCreate() {
         super.onCreate();

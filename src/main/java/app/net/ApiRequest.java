@@ -62,7 +62,7 @@ public class ApiRequest {
                 // 登录接口用固定密钥, 其他接口用用户密钥
                 if (url.contains("ad/user/unAuth/openidLogin") || url.contains("ad/user/unAuth/uuidLogin")) {
                     params2 = AesCipher.encrypt(
-                            params,"".getBytes(StandardCharsets.UTF_8), "".getBytes(StandardCharsets.UTF_8));
+                            params,App.aesKey.getBytes(StandardCharsets.UTF_8), App.aesIv.getBytes(StandardCharsets.UTF_8));
 
                 } else {
                     params2 = AesCipher.encrypt(

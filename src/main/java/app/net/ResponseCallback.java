@@ -32,7 +32,7 @@ public abstract class ResponseCallback<T> extends BaseCallback<T> {
             String url = response.request().url().toString();
             // 登录接口用固定密钥, 其他接口用用户密钥
             if (url.contains("ad/user/unAuth/openidLogin") || url.contains("ad/user/unAuth/uuidLogin")) {
-                body = AesCipher.decrypt(body, "".getBytes(StandardCharsets.UTF_8), "".getBytes(StandardCharsets.UTF_8));
+                body = AesCipher.decrypt(body, App.aesKey.getBytes(StandardCharsets.UTF_8), App.aesIv.getBytes(StandardCharsets.UTF_8));
 
             } else {
                 body = AesCipher.decrypt(body, App.getUser().getAesKey().getBytes(StandardCharsets.UTF_8), App.getUser().getAesIv().getBytes(StandardCharsets.UTF_8));
