@@ -16,7 +16,7 @@ public class App extends Application {
 
     public static App instance;
 
-    public static UserModel getUser() {
+    public static UserModel getUserModel() {
         return user;
     }
 

@@ -27,6 +27,7 @@ import org.json.JSONStringer;
 
 public class ApiRequest {
     public String defaultText = "";
+    public static final ApiRequest instance = Holder.INSTANCE;
     public ApiRequest() {
 
     }
@@ -48,6 +49,10 @@ public class ApiRequest {
         request(null,url,new ArrayMap(), params, activity, callback);
     }
 
+    public void post(String url, String params, Activity activity, TypeCallback callback) {
+        get(url, params, activity, callback);
+    }
+
     public void get(String token,String url, String params, Activity activity, TypeCallback callback) {
         request(token,url,new ArrayMap(), params, activity, callback);
     }
@@ -66,7 +71,7 @@ public class ApiRequest {
 
                 } else {
                     params2 = AesCipher.encrypt(
-                            params,App.getUser().getAesKey().getBytes(StandardCharsets.UTF_8), App.getUser().getAesIv().getBytes(StandardCharsets.UTF_8));
+                            params,App.getUserModel().getAesKey().getBytes(StandardCharsets.UTF_8), App.getUserModel().getAesIv().getBytes(StandardCharsets.UTF_8));
                 }
 
             }
@@ -78,9 +83,9 @@ public class ApiRequest {
         if (EmptyCheckUtils.isStringNotEmpty(token))
             to = token;
         else {
-            if(App.getUser()!=null){
-                if(App.getUser().getToken()!=null){
-                    to = App.getUser().getToken();
+            if(App.getUserModel()!=null){
+                if(App.getUserModel().getToken()!=null){
+                    to = App.getUserModel().getToken();
                 }
             }
 
@@ -96,7 +101,7 @@ public class ApiRequest {
                 .addHeader("", "Android " + DeviceInfo.getAndroidVersion())
                 .addHeader("device", DeviceInfo.getDevice())
                 .setString(params2)
-                .execute(new ResponseCallback<LzyResponse>(App.getUser().getEndpoint(), adapter) {
+                .execute(new ResponseCallback<LzyResponse>(App.getUserModel().getEndpoint(), adapter) {
                     @Override
                     public void onSuccess(LzyResponse o, Call call, Response response) {
                         String dataString = o.data.toString();
@@ -130,7 +135,7 @@ public class ApiRequest {
                         JsonElement jsonElement = App.getGson().fromJson(dataString, JsonElement.class);
 
                         try {
-                            T result = adapter.fromJsonTree(jsonElement);
+                            T result = (T) adapter.fromJsonTree(jsonElement);
                             callback.onSuccess(result, call, response);
                             callback.onComplete();
 
@@ -173,8 +178,8 @@ public class ApiRequest {
             LzyResponse lzyResponse = ((OkGoException) e).getResponse();
             String state = lzyResponse.state;
             if (state.equals("NO_LOGIN") || state.equals("KICK_OUT")) {
-                App.getUser().setLogin(false);
-                App.getUser().setToken("");
+                App.getUserModel().setLogin(false);
+                App.getUserModel().setToken("");
                 App.saveUser();
                 BaseLibActivity.openSplash(activity);
                 HttpClient.getInstance().cancelAll();

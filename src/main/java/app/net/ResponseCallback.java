@@ -35,7 +35,7 @@ public abstract class ResponseCallback<T> extends BaseCallback<T> {
                 body = AesCipher.decrypt(body, App.aesKey.getBytes(StandardCharsets.UTF_8), App.aesIv.getBytes(StandardCharsets.UTF_8));
 
             } else {
-                body = AesCipher.decrypt(body, App.getUser().getAesKey().getBytes(StandardCharsets.UTF_8), App.getUser().getAesIv().getBytes(StandardCharsets.UTF_8));
+                body = AesCipher.decrypt(body, App.getUserModel().getAesKey().getBytes(StandardCharsets.UTF_8), App.getUserModel().getAesIv().getBytes(StandardCharsets.UTF_8));
 
             }
         }

@@ -1,6 +1,6 @@
 package app.net;
 
-public class StringCallback extends ResponseCallback<String> {
+public abstract class StringCallback extends ResponseCallback<String> {
     protected StringCallback() {
         super(null,null);
     }

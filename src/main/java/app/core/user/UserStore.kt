@@ -1,0 +1,5 @@
+package app.core.user
+
+import app.core.App
+
+fun getUserModel() = App.user

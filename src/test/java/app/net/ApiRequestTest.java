@@ -1,0 +1,113 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.zenlenix.network.OkGoException;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import apiserver.ApiServer;
+import app.core.App;
+import okhttp3.Call;
+import okhttp3.Response;
+import uni.UNIF42D832.ui.bean.AccountBean;
+import uni.UNIF42D832.ui.bean.RewardBean;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ApiRequestTest {
+    private ApiServer server;
+    private Activity activity;
+
+    static class Got<T> extends TypeCallback<T> {
+        T value;
+        Exception error;
+        Thread thread;
+        boolean done;
+        @Override public void onSuccess(T t, Call call, Response response) { value = t; thread = Thread.currentThread(); done = true; }
+        @Override public void onError(Call call, Response response, Exception e) { error = e; thread = Thread.currentThread(); done = true; }
+        @Override public void onComplete() {}
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        App.baseUrl = server.baseUrl();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private <T> Got<T> post(String path, String json, Got<T> got) throws InterruptedException {
+        ApiRequest.instance.post(path, json, activity, got);
+        waitFor(() -> got.done);
+        assertEquals(Looper.getMainLooper().getThread(), got.thread);
+        return got;
+    }
+
+    @Test
+    public void loginRewardAndWithdrawal() throws Exception {
+        JsonObject login = post("ad/user/unAuth/uuidLogin", "{\"uuid\":\"u1\",\"appUniqueId\":\"\"}", new Got<JsonObject>() {}).value;
+        assertEquals("u1", login.getAsJsonObject("user").get("loginName").getAsString());
+        App.user.setToken(login.get("token").getAsString());
+        RewardBean reward = post("ad/toBid/findReward", "{\"eCPM\":\"350\",\"loadId\":\"x\"}", new Got<RewardBean>() {}).value;
+        assertEquals(3500, reward.getNewBalance());
+        assertEquals("YES", reward.isContinue());
+        post("ad/account/balanceCash", "{\"appUniqueId\":\"\",\"wifi\":\"\",\"balance\":30}", new Got<AccountBean>() {});
+        AccountBean account = post("ad/account/findFromApp", "{\"appUniqueId\":\"\"}", new Got<AccountBean>() {}).value;
+        assertEquals(500, account.getBalance());
+        assertEquals(100, account.getIngot());
+    }
+
+    @Test
+    public void serverFailureReachesOnError() throws Exception {
+        Got<JsonObject> got = post("ad/user/unAuth/uuidLogin", "{\"uuid\":\"\"}", new Got<JsonObject>() {});
+        assertEquals("FAIL", ((OkGoException) got.error).getResponse().state);
+    }
+
+    @Test
+    public void unknownTokenLogsOutAndOpensSplash() throws Exception {
+        App.user.setLogin(true);
+        App.user.setToken("stale");
+        ApiRequest.instance.post("ad/account/findFromApp", "{}", activity, new Got<AccountBean>() {});
+        waitFor(() -> !App.user.isLoggedIn());
+        assertEquals("", App.user.getToken());
+        assertEquals("uni.UNIF42D832.ui.SplashActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void savedUserSurvivesReload() {
+        App.user.setLogin(true);
+        App.user.setToken("t1");
+        App.saveUser();
+        App.loadUser();
+        assertTrue(App.user.isLoggedIn());
+        assertEquals("t1", App.user.getToken());
+    }
+}
