@@ -1,0 +1,11 @@
+package common.base.util.data
+
+import com.google.gson.Gson
+
+object JsonUtils {
+    private val gson = Gson()
+
+    fun <T> fromJson(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
+
+    fun toJson(obj: Any): String = gson.toJson(obj)
+}

@@ -1,0 +1,3 @@
+package core.app.event
+
+class NetworkChangeEvent
