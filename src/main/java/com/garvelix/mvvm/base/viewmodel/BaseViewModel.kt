@@ -1,0 +1,20 @@
+package com.garvelix.mvvm.base.viewmodel
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel(), LifecycleObserver {
+    private val msg = MutableLiveData<String?>()
+    private val content = MutableLiveData(false)
+    private val loading = MutableLiveData(false)
+    private val empty = MutableLiveData(false)
+    private val dialog = MutableLiveData(false)
+
+    fun a(): LiveData<String?> = msg
+    fun b(): LiveData<Boolean> = content
+    fun d(): LiveData<Boolean> = loading
+    fun e(): LiveData<Boolean> = empty
+    fun f(): LiveData<Boolean> = dialog
+}
