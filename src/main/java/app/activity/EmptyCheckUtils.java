@@ -13,6 +13,10 @@ public final class EmptyCheckUtils {
                 || "".equals(str);
     }
 
+    public static boolean isEmpty(CharSequence str) {
+        return null == str || 0 == str.length();
+    }
+
     public static boolean isListEmpty(List<?> list) {
         return null == list
                 || 0 == list.size();

@@ -3,7 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.log.Logger
+import common.tools.log.Logger
 import app.stack.ActivityStack
 
 /**
@@ -20,9 +20,9 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * @param activity From [Activity]
      */
     override fun onActivityPaused(activity: Activity) {
-        // Every callback logs with the same second argument, so filtering on it shows the whole
+        // Every callback logs with the same first argument, so filtering on it shows the whole
         // lifecycle sequence.
-        Logger.log("${activity.javaClass.simpleName}->onPause", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onPause")
 
     }
 
@@ -30,7 +30,7 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * @param activity From [Activity]
      */
     override fun onActivityStarted(activity: Activity) {
-        Logger.log("${activity.javaClass.simpleName}->onStart", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onStart")
     }
 
     /**
@@ -39,14 +39,14 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      */
     override fun onActivitySaveInstanceState(activity: Activity, p1: Bundle) {
         // The saved-state bundle is not read; only the event is logged.
-        Logger.log("${activity.javaClass.simpleName}->onSaveInstance", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onSaveInstance")
     }
 
     /**
      * @param activity From [Activity]
      */
     override fun onActivityStopped(activity: Activity) {
-        Logger.log("${activity.javaClass.simpleName}->onStop", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onStop")
 
     }
 
@@ -55,7 +55,7 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * @param p1       From [Bundle]
      */
     override fun onActivityCreated(activity: Activity, p1: Bundle?) {
-        Logger.log("${activity.javaClass.simpleName}->onCreate", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onCreate")
 
         val stack = ActivityStack.getInstance()
         // Paired with the removal in onActivityDestroyed, so the stack holds only activities
@@ -67,7 +67,7 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * @param activity From [Activity]
      */
     override fun onActivityDestroyed(activity: Activity) {
-        Logger.log("${activity.javaClass.simpleName}->onDestroy", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onDestroy")
 
         val stack = ActivityStack.getInstance()
         // An activity created before this callback was registered was never added, so its removal
@@ -80,7 +80,7 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * @param activity From [Activity]
      */
     override fun onActivityResumed(activity: Activity) {
-        Logger.log("${activity.javaClass.simpleName}->onResume", "ActivityManagerLifeCycleCallbacksImpl")
+        Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onResume")
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.garvelix.mvvm.base.dialog.BaseDialogFragment
 import com.kaixinrensheng.kakacaimi.R
 
-import d.b.a.a.m
+import app.activity.EmptyCheckUtils
 
 import base.common.bean.DialogParam
 import base.common.util.ScreenUtil
@@ -104,7 +104,7 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
     }
 
     override fun t() {
-        if (m.a(dlgParam.title)) {
+        if (EmptyCheckUtils.isEmpty(dlgParam.title)) {
             tvTitle.visibility = View.GONE
         } else {
             tvTitle.text = dlgParam.title
@@ -115,7 +115,7 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
 
         // The null check must come first: in Kotlin null.toString() yields the text "null", which
         // would then be shown.
-        if (dlgParam.content == null || m.a(dlgParam.content.toString())) {
+        if (dlgParam.content == null || EmptyCheckUtils.isEmpty(dlgParam.content.toString())) {
             tvContent.visibility = View.GONE
         } else {
             tvContent.text = dlgParam.content
@@ -144,8 +144,8 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
 
 
     fun bindButton(view: Button, label: String?) {
-        // A button whose label m.a matches is set to GONE, so it takes no space.
-        if (m.a(label)) {
+        // A button whose label is empty is set to GONE, so it takes no space.
+        if (EmptyCheckUtils.isEmpty(label)) {
             view.visibility = View.GONE
         } else {
             view.text = label
