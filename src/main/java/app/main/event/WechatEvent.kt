@@ -1,3 +1,3 @@
 package app.main.event
 
-class WechatEvent(val type: Int = 1, val code: String)
+class WechatEvent(val type: Int = 1, val code: String?)

@@ -1,6 +1,7 @@
-package box.play.anroid.wxapi;
+package uni.UNIF42D832.wxapi;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,10 +21,13 @@ import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.lang.ref.WeakReference;
 
-import common.event.model.EventMessage;
+import app.main.event.WechatEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,12 +46,27 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     /**
      * Used as the log tag. It has to be changed by hand if the class is renamed or moved.
      */
-    public static String className = "box.play.anroid.wxapi.WXEntryActivity";
+    public static String className = "uni.UNIF42D832.wxapi.WXEntryActivity";
 
     public static String getClassName(){
         return className;
     }
     public ResultHandler handler;
+
+    /** The app's WeChat API, registered under its app id. */
+    public static IWXAPI createApi(Context context, String appId) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appId, true);
+        api.registerApp(appId);
+        return api;
+    }
+
+    /** Asks WeChat to sign the user in; WeChat answers this activity with a SendAuth response. */
+    public static void launch(Activity activity, IWXAPI api) {
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = activity.getPackageName();
+        api.sendReq(req);
+    }
 
     /**
      * Static, holding the activity only weakly, so queued messages do not keep a finished activity
@@ -190,9 +209,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
             // 微信登录授权返回的 code
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
             String code = resp.code;
-            // Only the auth code is posted, inside EventMessage with type 1; no other
+            // Only the auth code is posted, inside WechatEvent with type 1; no other
             // SendAuth.Resp field is passed on.
-            i.b.a.c_2.c().k(new EventMessage(1, code));
+            EventBus.getDefault().post(new WechatEvent(1, code));
         }
         finish();
     }
