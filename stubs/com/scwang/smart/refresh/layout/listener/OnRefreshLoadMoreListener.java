@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout's refresh and load-more listener (its 2.1.0 AAR needs android.support classes).
+package com.scwang.smart.refresh.layout.listener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener {
+    void onRefresh(RefreshLayout refreshLayout);
+
+    void onLoadMore(RefreshLayout refreshLayout);
+}
