@@ -10,25 +10,22 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.zenlenix.network.OkGoException;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServer;
 import app.core.App;
 import okhttp3.Call;
 import okhttp3.Response;
+import support.Api;
 import uni.UNIF42D832.ui.bean.AccountBean;
 import uni.UNIF42D832.ui.bean.RewardBean;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class ApiRequestTest {
     private ApiServer server;
     private Activity activity;
@@ -45,8 +42,7 @@ public class ApiRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        App.baseUrl = server.baseUrl();
+        server = Api.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -55,18 +51,9 @@ public class ApiRequestTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private <T> Got<T> post(String path, String json, Got<T> got) throws InterruptedException {
         ApiRequest.instance.post(path, json, activity, got);
-        waitFor(() -> got.done);
+        Api.waitFor(() -> got.done);
         assertEquals(Looper.getMainLooper().getThread(), got.thread);
         return got;
     }
@@ -96,7 +83,7 @@ public class ApiRequestTest {
         App.user.setLogin(true);
         App.user.setToken("stale");
         ApiRequest.instance.post("ad/account/findFromApp", "{}", activity, new Got<AccountBean>() {});
-        waitFor(() -> !App.user.isLoggedIn());
+        Api.waitFor(() -> !App.user.isLoggedIn());
         assertEquals("", App.user.getToken());
         assertEquals("uni.UNIF42D832.ui.SplashActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
