@@ -3,9 +3,9 @@ package uni.UNIF42D832.ui
 import android.app.ActivityManager
 import android.util.Log
 import android.view.View
-import app.core.ad.render.NativeAdRender
-import app.core.util.DateFormatUtil
-import app.core.util.ScreenUtil
+import kit.ad.feed.render.NativeAdRender
+import common.util.time.DateFormatUtil
+import base.common.util.ScreenUtil
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.czhj.sdk.common.utils.DeviceUtils
 import com.tencent.mmkv.MMKV
@@ -15,9 +15,9 @@ import com.windmill.sdk.natives.WMNativeAd
 import com.windmill.sdk.natives.WMNativeAdContainer
 import com.windmill.sdk.natives.WMNativeAdData
 import com.windmill.sdk.natives.WMNativeAdRequest
-import app.snackbar.b_2
-import d.g.a.h_2
-import uni.UNIF42D832.R
+import app.activity.ToastUtils
+import common.bar.immersion.StatusBarHelper
+import com.kaixinrensheng.kakacaimi.R
 import uni.UNIF42D832.databinding.ActivityResultBinding
 import uni.UNIF42D832.ui.viewmodel.ResultViewModel
 
@@ -63,10 +63,10 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
     override fun h() {
         // Falls back to 0 when the launching intent carries no "score" extra.
         score = intent.getIntExtra("score", 0)
-        h_2
-            .m0(this, false)
-            .e0(true, 0.5f)
-            .E()
+        StatusBarHelper
+            .with(this, false)
+            .statusBarDarkFont(true, 0.5f)
+            .init()
 
         placementId = "YOUR_PLACEMENT_ID"
     }
@@ -158,7 +158,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
             override fun onError(error: WindMillError, placementId: String) {
                 Log.d("ResultActivity", "onError:$error:$placementId")
                 // The load error message is shown on screen as well as logged.
-                b_2.a.a(this@ResultActivity, error.message)
+                ToastUtils.show(this@ResultActivity, error.message)
             }
 
         }

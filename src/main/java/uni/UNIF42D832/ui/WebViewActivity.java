@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.kaixinrensheng.kakacaimi.R;
 
-import common.base.util.text.StringUtils;
+import app.activity.EmptyCheckUtils;
 
 public class WebViewActivity extends AppCompatActivity {
     public String title;
@@ -58,7 +58,7 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
         title = getIntent().getStringExtra("title");
         // Strips the 《 and 》 marks from the title, e.g. "《Terms》" becomes "Terms".
-        if(!StringUtils.isEmpty(title)&&title.contains("《")){
+        if(!EmptyCheckUtils.isEmpty(title)&&title.contains("《")){
             title = title.replaceAll("《|》","");
         }
         setTitle(title);
