@@ -92,6 +92,7 @@ public class ApiRequest {
         }
 
         logRequest(App.getBaseUrl()+url,to,params, params2,"POST");
+        String path = url;
         HttpClient
                 .postString(App.getBaseUrl() + url)
                 .bind(activity.getClass().getSimpleName())
@@ -106,7 +107,7 @@ public class ApiRequest {
                     public void onSuccess(LzyResponse o, Call call, Response response) {
                         String dataString = o.data.toString();
                         if (dataString.startsWith("{") || dataString.startsWith("[")) {
-                            if (url.equals("") || url.equals("ad/user/check")) {
+                            if (path.equals("") || path.equals("ad/user/check")) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(dataString);
                                     jsonObject.put("msg", o.message);
@@ -121,7 +122,7 @@ public class ApiRequest {
                                 JSONStringer jsonStringer = new JSONStringer().object();
                                 jsonStringer.key("data");
                                 jsonStringer.value(dataString);
-                                if (url.equals("") || url.equals("ad/user/check")) {
+                                if (path.equals("") || path.equals("ad/user/check")) {
                                     jsonStringer.key("msg");
                                     jsonStringer.value(o.message);
                                 }

@@ -25,7 +25,7 @@ import com.kaixinrensheng.kakacaimi.R;
 
 import java.util.Random;
 
-import support.view.util.DisplayUtils;
+import base.common.util.ScreenUtil;
 
 /**
  * Rains 15 coins, animates each one by its index, and spins the entrance image when a flying coin
@@ -68,8 +68,8 @@ public class RPEarnCashEntranceView extends RelativeLayout {
 
     public final void init(Context context) {
         this.context = context;
-        screenWidth = DisplayUtils.getScreenWidth(context);
-        coinSize = DisplayUtils.dpToPx(context, 25);
+        screenWidth = ScreenUtil.getScreenWidth(context);
+        coinSize = ScreenUtil.dp2px(context, 25);
         LayoutInflater.from(context).inflate(R.layout.inflate_result_page_earn_cash_entrance, this, true);
         entranceImage = findViewById(R.id.earn_cash_entrance);
         coinsRain = findViewById(R.id.earn_cash_coins_rain);
@@ -83,7 +83,7 @@ public class RPEarnCashEntranceView extends RelativeLayout {
         // This cast needs the rain's parent in the layout to be a LinearLayout, or it throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) coinsRain.getLayoutParams();
-        layoutParams.height = DisplayUtils.dpToPx(context, screenHeight);
+        layoutParams.height = ScreenUtil.dp2px(context, screenHeight);
         coinsRain.setLayoutParams(layoutParams);
     }
 
@@ -178,8 +178,8 @@ public class RPEarnCashEntranceView extends RelativeLayout {
     public final void flyCoin(View coinView) {
         // Absolute target x is screenWidth minus 40 dp and y is 12 dp, measured in the parent's
         // coordinates.
-        ObjectAnimator translationX = ObjectAnimator.ofFloat(coinView, "x",screenWidth-DisplayUtils.dpToPx(context,40));
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(coinView, "y",DisplayUtils.dpToPx(context,12));
+        ObjectAnimator translationX = ObjectAnimator.ofFloat(coinView, "x",screenWidth-ScreenUtil.dp2px(context,40));
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(coinView, "y",ScreenUtil.dp2px(context,12));
         translationX.setInterpolator(new AccelerateInterpolator(0.5f));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(1000);
@@ -242,7 +242,7 @@ public class RPEarnCashEntranceView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 int bounceDistance = 50;
-                int delta = DisplayUtils.dpToPx(context, bounceDistance);
+                int delta = ScreenUtil.dp2px(context, bounceDistance);
                 // Two 50 dp steps toward one side: first to ±50 dp at y 200, then to ±100 dp at y
                 // 300.
                 AnimatorSet inward = createCoinAnimator(coinHolder.view, 600, type == 0 ? coinHolder.position - delta : coinHolder.position + delta, 200);
@@ -272,7 +272,7 @@ public class RPEarnCashEntranceView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 int bounceDistance = 80;
-                int delta = DisplayUtils.dpToPx(context, bounceDistance);
+                int delta = ScreenUtil.dp2px(context, bounceDistance);
                 // Type 0 moves 80 dp left over 600 ms. Type 1 moves 80 dp right over 800 ms. The
                 // hop height is random, from 350 to 449.
                 AnimatorSet animatorSet = createCoinAnimator(coinHolder.view, type == 0 ? 600 : 800, type == 0 ? coinHolder.position - delta : coinHolder.position + delta, random.nextInt(100) + 350);

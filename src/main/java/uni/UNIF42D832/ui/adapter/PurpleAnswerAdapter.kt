@@ -20,7 +20,7 @@ class PurpleAnswerAdapter : RecyclerAdapter<AnswerBean, ItemPurpleAnswerBinding>
             // Only a selected answer reveals correctness, and its key decides it, compared against
             // rightKey.
             if(m.selected){
-                tvAnswer.setTextColor(e().context.getColor(com.windmill.gromore.R.color.white))
+                tvAnswer.setTextColor(e().context.getColor(R.color.white))
                 // The key rather than the shown value is compared, so two answers with equal text
                 // can still differ.
                 if(m.key==rightKey){

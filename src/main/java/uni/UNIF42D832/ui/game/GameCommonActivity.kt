@@ -32,25 +32,25 @@ import com.windmill.sdk.reward.WMRewardAd
 import com.windmill.sdk.reward.WMRewardAdListener
 import com.windmill.sdk.reward.WMRewardAdRequest
 import com.windmill.sdk.reward.WMRewardInfo
-import core.app.ad.render.NativeAdRender
+import kit.ad.feed.render.NativeAdRender
 import core.app.base.GameView
 import core.app.event.NetworkChangeEvent
 import core.app.media.MusicPlayer
 import core.app.media.SoundPlayer
 import core.app.util.CommonUtil
-import core.app.util.DateFormatUtil
+import common.util.time.DateFormatUtil
 import core.app.util.OsUtil
-import d.b.a.a.e
-import app.snackbar.b_2
-import d.e.b.d.a.a_4
-import d.g.a.h_2
-import d.j.b.a.a_2
+import common.base.util.data.JsonUtils
+import app.activity.ToastUtils
+import common.bar.immersion.StatusBarHelper
+import com.lxj.xpopup.XPopup
+import base.common.util.ScreenUtil
 import app.core.App
 import app.ui.dialog.LoadingDialog
 import app.activity.EmptyCheckUtils
-import lib.app.util.LogUtil
+import common.tools.log.Logger
 import lib.device.info.util.PhoneInfoUtil
-import lib.device.info.util.SystemUtil
+import common.security.env.check.DeviceCheck
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -117,6 +117,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
 
     //--------------------- 游戏固定逻辑-----------------
     var index = 0
+    var questionIndex by ::index
     var answerAdapter: RecyclerAdapter<AnswerBean, ViewBinding>? = null
     var account: AccountBean? = null
 
@@ -128,8 +129,8 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     class NetworkChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             //判断当前是否有网络
-            if (SystemUtil.getNetworkType() > 0) {
-                LogUtil.d("GameCommonActivity", "")
+            if (DeviceCheck.getNetworkType() > 0) {
+                Logger.log("GameCommonActivity", "")
                 EventBus.getDefault().post(NetworkChangeEvent())
             }
         }
@@ -166,7 +167,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     private fun loadRewardAd() {
         if (App.getUserModel().canContinue) {
             if (rewardAd == null || needsRefresh) {
-                val uuid = kv.e("UUID").toString()
+                val uuid = kv.decodeString("UUID").toString()
                 val hashMap = HashMap<String, Any>()
                 hashMap["uuid"] = uuid
                 hashMap["appUniqueId"] =""
@@ -183,26 +184,26 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
                 hashMap["deviceBrand"] =
                     CommonUtil.getDeviceBrand()
                 hashMap["appName"] =
-                    getString(com.qq.e.R.string.app_name)
+                    getString(R.string.app_name)
                 hashMap["packageName"] =
                     packageName
                 val imsi = PhoneInfoUtil.getImsi()
-                if (EmptyCheckUtils.isNotEmpty(imsi)) {
+                if (EmptyCheckUtils.isStringNotEmpty(imsi)) {
                     hashMap["imsi"] = imsi
                 } else {
                     hashMap["imsi"] = ""
                 }
                 val imei =
                     PhoneInfoUtil.getImei()
-                if (EmptyCheckUtils.isNotEmpty(imei)) {
+                if (EmptyCheckUtils.isStringNotEmpty(imei)) {
                     hashMap["imei"] = imei
                 } else {
                     hashMap["imei"] = ""
                 }
                 //判断当前是否使用WIFI
-                if (SystemUtil.getNetworkType() == 1) {
+                if (DeviceCheck.getNetworkType() == 1) {
                     val wifi =
-                        CommonUtil.getWifiInfo(this)
+                        ScreenUtil.getWifiInfo(this)
                     hashMap["wifi"] = wifi
                 } else {
                     hashMap["wifi"] = ""
@@ -285,7 +286,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
             rewardAd?.loadAd()
         } else {
             val msg = App.getUserModel().continueMsg
-            b_2.a(this, msg)
+            ToastUtils.show(this, msg)
             rewardAd?.destroy()
             rewardAd = null
         }
@@ -381,6 +382,13 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     }
 
     abstract fun removeNativeAdViewWithAdd(view: View)
+    abstract fun initViews()
+    abstract fun startGame()
+    abstract fun showAccount()
+    abstract fun onRewardReceived(reward: RewardBean)
+    abstract fun onQuestionChanged()
+    abstract fun onNativeAdDislike()
+    open fun getAdConfigInfo() {}
 
     /**
      * 绑定信息流广告
@@ -487,7 +495,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     /**
      * 查询账号信息
      */
-    private fun submitAppInfo() {
+    fun submitAppInfo() {
         val json = JSONObject()
         json.put("appUniqueId", "")
         viewModel.findAccount(this, json.toString())
@@ -516,7 +524,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
         }
 
         viewModel.a().observe(this) {
-            it?.let { a_4.d(this, it) }
+            it?.let { ToastUtils.show(this, it) }
         }
 
         viewModel.f().observe(this) {
@@ -531,7 +539,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
 
     private fun observeEvents() {
 
-        viewModel.skipLiveData.observe(this) {
+        viewModel.continueFlag.observe(this) {
             if (it) {
                 //广告成功
                 //自动跳转下一题
@@ -543,27 +551,27 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
             adWatched = false
         }
 
-        viewModel.messageLiveData.observe(this) {
+        viewModel.messageData.observe(this) {
             if (!it.isNullOrBlank()) {
-                b_2.a(this, it)
+                ToastUtils.show(this, it)
             }
         }
         //获取奖励
-        viewModel.rewardLiveData.observe(this) {
+        viewModel.rewardData.observe(this) {
             if (it != null) {
                 showGetAwardPopup(it)
             }
         }
 
         //获取账号信息
-        viewModel.accountLiveData.observe(this) {
+        viewModel.accountData.observe(this) {
             it?.let {
                 account = it
                 showAccount()
             }
         }
 
-        viewModel.exitLiveData.observe(this) {
+        viewModel.blacklistFlag.observe(this) {
             if (it) {
                 showMessageDialog("")
             }
@@ -588,13 +596,15 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
             }
         } else {
             val msg = App.getUserModel().continueMsg
-            b_2.a(this, msg)
+            ToastUtils.show(this, msg)
             rewardAd?.destroy()
             rewardAd = null
         }
     }
 
+    @JvmField
     var adWatched = false
+    fun setAdWatched(watched: Boolean) { adWatched = watched }
 
     /**
      * 初始化
@@ -603,9 +613,9 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
         WindMillAd.requestPermission(this)
         EventBus.getDefault().register(this)
 
-        val titleBar = h_2.m0(this, false)
-        titleBar.e0(true, 0.5f)
-        titleBar.E()
+        val titleBar = StatusBarHelper.with(this, false)
+        titleBar.statusBarDarkFont(true, 0.5f)
+        titleBar.init()
 
         initAdIds()
 
@@ -641,10 +651,10 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkChangedEvent(event: NetworkChangeEvent) {
-        LogUtil.d("GameCommonActivity", "接收到事件，网络状态改变")
+        Logger.log("GameCommonActivity", "接收到事件，网络状态改变")
         needsRefresh = true
         viewModel.fetchIp(this)
-        SystemUtil.getNetworkType()
+        DeviceCheck.getNetworkType()
         submitDeviceInfo()
     }
 
@@ -667,17 +677,17 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      * 提交设备信息
      */
     private fun submitDeviceInfo() {
-        if (SystemUtil.getDeveloperMode() > 0) {
+        if (DeviceCheck.getDeveloperModeFlag() > 0) {
             showMessageDialog("您当前开启了开发者模式，请关闭开发者模式后重新打开")
             return
         }
         val params = JSONObject()
-        params.put("uuid", kv.f("UUID", ""))
+        params.put("uuid", kv.decodeString("UUID", ""))
         params.put("appUniqueId", "")
         params.put("", App.getUserModel().ip)
         //判断当前是否使用WIFI
-        if (SystemUtil.getNetworkType() == 1) {
-            params.put("wifi", CommonUtil.getWifiInfo(this))
+        if (DeviceCheck.getNetworkType() == 1) {
+            params.put("wifi", ScreenUtil.getWifiInfo(this))
         } else {
             params.put("wifi", "")
         }
@@ -717,7 +727,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
 
     override fun onBackPressed() {
         if (System.currentTimeMillis() - backPressedTime > exitTime) {
-            b_2.a(this, "")
+            ToastUtils.show(this, "")
             backPressedTime = System.currentTimeMillis()
         } else {
             saveProgress()
@@ -739,17 +749,17 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     private fun showImagePopup(isHotCaduras: Boolean) {
         if (isHotCaduras) {
             val pop = CustomImagePopup(this)
-            pop.placementId = ""
+            pop.setPlacementId("")
             pop.setOnClickListener(object : CustomImagePopup.ImageClickListener {
                 override fun onClick(content: String) {
                     Log.d("GameCommonActivity", "")
                     showRewardAd()
                 }
             })
-            a_2(this).g(true).c(pop).E()
+            XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(pop).show()
         } else {
             val pop = SingleImagePopup(this)
-            a_2(this).f(false).g(true).c(pop).E()
+            XPopup.Builder(this).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(pop).show()
         }
 
     }
@@ -760,13 +770,13 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     private fun showGetAwardPopup(rewardBean: RewardBean) {
         val contentView = GetAwardPopup(this)
         contentView.setAmount(rewardBean.changeBalance)
-        contentView.placementId = ""
+        contentView.setPlacementId("")
         contentView.setOnClickListener(object : GetAwardPopup.AwardClickListener {
             override fun onAwarded(content: String) {
                 handleReward(rewardBean)
             }
         })
-        a_2(this).g(true).e(false).c(contentView).E()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(contentView).show()
     }
 
     /**
@@ -789,7 +799,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      * 计算得分
      */
     private fun calcScore(): Int {
-        val fraction = String.format("", 100f / questions.size).toFloat()
+        val fraction = 100f / questions.size
         var score = 0f
         questions.forEach {
             if (it.select == it.answer) {
@@ -799,7 +809,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
         return score.roundToInt()
     }
 
-    fun getSelectedKey(): String {
+    val selectedKey: String get() {
         val optionBeans = questions[index].options as MutableList<AnswerBean>
         var select = ""
         for (answer in optionBeans) {
@@ -808,11 +818,11 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
                 break
             }
         }
-        b_2.a(this, "" + select)
+        ToastUtils.show(this, "" + select)
         return select
     }
 
-    private fun showQuestion(loadAdImg: Boolean) {
+    fun showQuestion(loadAdImg: Boolean) {
         onQuestionChanged()
         val answerBeans = questions[index].options as MutableList<AnswerBean>
 
@@ -829,8 +839,8 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      */
     private fun saveProgress() {
         if (questions.isNotEmpty()) {
-            kv.n("proverb_questions", e.f(questions))
-            kv.m("proverb_questionIndex", index)
+            kv.encode("proverb_questions", JsonUtils.toJson(questions))
+            kv.encode("proverb_questionIndex", index)
         }
     }
 

@@ -6,13 +6,15 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.core.AppConfig
-import app.core.event.WithdrawSuccessEvent
-import app.core.util.RawUtils
+import app.common.event.WithdrawSuccessEvent
+import app.common.util.RawUtils
 import com.garvelix.mvvm.base.adapter.RecyclerAdapter
 import com.kaixinrensheng.kakacaimi.R
-import d.b.a.a.c_2
-import d.b.a.a.e
-import d.c.a.b_2
+import app.activity.Analytics
+import app.core.App
+import com.bumptech.glide.Glide
+import common.base.util.data.JsonUtils
+import common.base.util.data.ListUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import uni.UNIF42D832.databinding.ActivityProverbGameBinding
@@ -29,24 +31,26 @@ import uni.UNIF42D832.view.RPEarnCashEntranceView
 class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainViewModel>() {
 
 
-    override fun loadQuestions() {
+    override fun startGame() { loadQuestions(); showOptions() }
 
-        val str = kv.e("proverb_questions")
+    private fun loadQuestions() {
+
+        val str = kv.decodeString("proverb_questions")
 
         // Saved questions win over the raw file. questionIndex is restored only together with
         // them; otherwise it keeps its current value.
         if (!str.isNullOrEmpty()) {
-            questions = e.c(str, QuestionListBean::class.java) as QuestionListBean
-            questionIndex = kv.d("proverb_questionIndex")
+            questions = JsonUtils.fromJson(str, QuestionListBean::class.java) as QuestionListBean
+            questionIndex = kv.decodeInt("proverb_questionIndex")
         } else {
-            val assetQuestions = e.c(
+            val assetQuestions = JsonUtils.fromJson(
                 RawUtils.readRaw(
                     this, R.raw.questions_proverb
                 ), QuestionListBean::class.java
             ) as QuestionListBean
 
             // Runs on the full list before the cut to 200, so it sees every question.
-            c_2.a(assetQuestions)
+            ListUtils.shuffle(assetQuestions)
 
             // Keeps only the first 200 entries, and subList throws IndexOutOfBoundsException if
             // the raw file holds fewer. ArrayList copies them so later changes to questions leave
@@ -57,25 +61,25 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     }
 
 
-    override fun showBalance() {
+    override fun showAccount() {
         // Throws if account is still null.
-        d.a.g.c_2.a("ProverbGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
+        Analytics.track("ProverbGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
 
-        bodyBinding {
-            tvCoin.animateNumber(account!!.balance.toString(), 2000, true, "0", 0)
-            tvYb.animateNumber(account!!.ingot.toString(), 2000, true, "0", 0)
+        n {
+            tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true, "0", 0)
+            tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true, "0", 0)
         }
     }
 
-    override fun createAnswerAdapter() {
+    override fun initViews() {
         answerAdapter = ProverbAnswerAdapter() as RecyclerAdapter<AnswerBean, ViewBinding>
     }
 
-    override fun showReward(reward: RewardBean) {
-        bodyBinding {
+    override fun onRewardReceived(reward: RewardBean) {
+        n {
             // Counts up from the old to the new amount over 1000 ms.
-            tvCoin.animateNumber(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
-            tvYb.animateNumber(reward.newIngot.toString(), 1000, true, reward.oldIngot.toString(), 0)
+            tvCoin.setNumberWithAnimation(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
+            tvYb.setNumberWithAnimation(reward.newIngot.toString(), 1000, true, reward.oldIngot.toString(), 0)
 
             // Each reward adds another entrance view to rlMain.
             val entranceView = RPEarnCashEntranceView(this@ProverbGameActivity)
@@ -84,8 +88,8 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     }
 
 
-    override fun showQuestion() {
-        bodyBinding {
+    override fun onQuestionChanged() {
+        n {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = (questionIndex + 1).toString()
         }
@@ -93,7 +97,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     }
 
 
-    override fun showOptions() {
+    private fun showOptions() {
         val question = questions[questionIndex]
         // Items are marked in place, so the selection stays on the stored question objects.
         val options = question.options as MutableList<AnswerBean>
@@ -108,10 +112,10 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
             }
         }
 
-        // createAnswerAdapter must run first, or this throws.
+        // initViews must run first, or this throws.
         answerAdapter!!.k(options)
 
-        bodyBinding {
+        n {
             tvQuestion.text = question.text
             tvNum.text = (questionIndex + 1).toString()
 
@@ -122,13 +126,13 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
                 adapter = answerAdapter
             }
 
-            b_2.u(this@ProverbGameActivity)
-                .p(d.a.a.a.c().b())
-                .g(R.mipmap.default_head_portrait)
-                .p0(imgHead)
+            Glide.with(this@ProverbGameActivity)
+                .load(App.user.avatarUrl)
+                .placeholder(R.mipmap.default_head_portrait)
+                .into(imgHead)
 
 
-            tvUsername.text = "用户：${d.a.a.a.c().l()}"
+            tvUsername.text = "用户：${App.user.nickname}"
 
             lnlUser.setOnClickListener(this@ProverbGameActivity::onUserCenterClick)
 
@@ -162,8 +166,8 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
     }
 
-    override fun clearBanner() {
-        bodyBinding {
+    override fun onNativeAdDislike() {
+        n {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -171,13 +175,13 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshAmountEvent(event: WithdrawSuccessEvent) {
-        d.a.g.c_2.a("ProverbGameActivity", "刷新事件，刷新账户余额信息")
+        Analytics.track("ProverbGameActivity", "刷新事件，刷新账户余额信息")
         submitAppInfo()
     }
 
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        bodyBinding {
+        n {
             // Clearing first keeps at most one ad view in the container.
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)

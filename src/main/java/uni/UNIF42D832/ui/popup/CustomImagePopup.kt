@@ -21,7 +21,7 @@ import com.windmill.sdk.natives.WMNativeAd
 import com.windmill.sdk.natives.WMNativeAdContainer
 import com.windmill.sdk.natives.WMNativeAdData
 import com.windmill.sdk.natives.WMNativeAdRequest
-import data.user.store.getUserModel
+import app.core.user.getUserModel
 import kit.ad.feed.render.NativeAdRender
 
 /**
@@ -47,8 +47,8 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
      */
     private lateinit var onClickListener: ImageClickListener
 
-    override fun z() {
-        super.z()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getImplLayoutId(): Int {
@@ -92,14 +92,14 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
         adContainer = findViewById(R.id.ad_container);
 
         cancelView!!.setOnClickListener {
-            o()
+            dismiss()
         }
 
         // The callback runs before o() and always receives an empty string.
         contentView!!.setOnClickListener {
             // 执行回调
             onClickListener.onClick("")
-            o()
+            dismiss()
         }
 
         loadNativeAd();

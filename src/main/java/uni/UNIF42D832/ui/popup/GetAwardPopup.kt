@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.user.getUserModel
-import app.ui.ad.render.NativeAdRender
+import kit.ad.feed.render.NativeAdRender
 import com.czhj.sdk.common.utils.DeviceUtils
 import com.kaixinrensheng.kakacaimi.R
 import com.lxj.xpopup.core.BasePopupView
@@ -46,8 +46,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
     var waveImage2: ImageView? = null
 
     var adContainer: RelativeLayout? = null
-    var amount: Int = 0
-    var placementId: String? = null
+    private var amount: Int = 0
+    private var placementId: String? = null
 
     var nativeAd: WMNativeAd? = null
 
@@ -85,7 +85,7 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
             claimButton!!.setTextColor(Color.parseColor("#A26739"))
             claimButton!!.text = "立即领取"
             onClickListener.onAwarded("")
-            o()
+            dismiss()
         }
     }
 
@@ -93,8 +93,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
      * Cancelling here stops a pending onFinish from calling onAwarded and o() after this override
      * has run.
      */
-    override fun z() {
-        super.z()
+    override fun onDismiss() {
+        super.onDismiss()
         countDownTimer.cancel()
     }
 
@@ -127,12 +127,12 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
 
 
         cancelImage!!.setOnClickListener {
-            o()
+            dismiss()
         }
 
         claimButton!!.setOnClickListener {
             onClickListener.onAwarded("")
-            o()
+            dismiss()
         }
         loadAd()
         // The timer starts last, after every view it touches with !! has been bound.

@@ -25,7 +25,7 @@ class SingleImagePopup (context: Context) : CenterPopupView(context) {
     fun initViews(){
         contentImage = findViewById(R.id.img_content)
         contentImage!!.setOnClickListener{
-            o()
+            dismiss()
         }
     }
 }

@@ -1,0 +1,7 @@
+package core.app.base
+
+interface GameView {
+    fun initConfig()
+    fun initData()
+    fun initListener()
+}
