@@ -14,8 +14,7 @@ public final class ReceiveContentBehavior implements OnReceiveContentViewBehavio
     }
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        // Runs ViewCompat's lambda, then hands the content back unchanged
-        ViewCompat._lambda$static$0(contentInfoCompat);
+        // Hands the content back unchanged
         return contentInfoCompat;
     }
 }

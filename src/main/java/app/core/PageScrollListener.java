@@ -2,5 +2,5 @@ package app.core;
 
 import com.zenlenix.base.Page;
 
-public class PageScrollListener<A, P extends Page> extends AbsScrollListener {
+public abstract class PageScrollListener<A, P extends Page> extends AbsScrollListener {
 }

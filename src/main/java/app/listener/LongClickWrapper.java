@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.zenlenix.common.ItemClickSupport$mAttachListener$1;
+import com.zenlenix.common.ItemClickSupport;
 
 public final class LongClickWrapper implements View.OnLongClickListener {
     public LongClickWrapper(ItemLongClickListener listener) {
@@ -11,7 +11,7 @@ public final class LongClickWrapper implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        return ItemClickSupport$mAttachListener$1.handleLongClick(listener, view);
+        return ItemClickSupport.handleLongClick(listener, view);
     }
 
     public ItemLongClickListener listener;

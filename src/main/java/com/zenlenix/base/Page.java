@@ -1,0 +1,4 @@
+package com.zenlenix.base;
+
+public interface Page {
+}
