@@ -1,8 +1,8 @@
 package uni.UNIF42D832.ui
 
 import com.garvelix.mvvm.base.activity.BaseVMActivity
-import app.snackbar.b_2
-import d.g.a.h_2
+import app.activity.ToastUtils
+import common.bar.immersion.StatusBarHelper
 import uni.UNIF42D832.databinding.ActivityShareBinding
 import uni.UNIF42D832.ui.viewmodel.ShareViewModel
 
@@ -10,10 +10,10 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareViewModel>() {
 
 
     override fun h() {
-        h_2
-            .m0(this, false)
-            .e0(true, 0.5f)
-            .E()
+        StatusBarHelper
+            .with(this, false)
+            .statusBarDarkFont(true, 0.5f)
+            .init()
     }
 
     override fun a() {
@@ -29,10 +29,10 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareViewModel>() {
             // Both share buttons only pass a fixed label to b_2.a.a; no other action is taken
             // here.
             imgShareWechat.setOnClickListener {
-                b_2.a.a(this@ShareActivity, "微信分享好友")
+                ToastUtils.show(this@ShareActivity, "微信分享好友")
             }
             imgShareCode.setOnClickListener {
-                b_2.a.a(this@ShareActivity, "分享二维码下载")
+                ToastUtils.show(this@ShareActivity, "分享二维码下载")
             }
         }
     }

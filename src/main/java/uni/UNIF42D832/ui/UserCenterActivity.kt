@@ -8,7 +8,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import app.activity.ToastUtils
 import app.core.App
+import com.bumptech.glide.Glide
+import com.lxj.xpopup.XPopup
+import common.bar.immersion.StatusBarHelper
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.kaixinrensheng.kakacaimi.R
 import org.json.JSONObject
@@ -25,7 +29,7 @@ class UserCenterActivity :
     }
 
     override fun h() {
-        d.g.a.h_2.m0(this, false).apply { e0(true, 0.5f) }.E()
+        StatusBarHelper.with(this, false).apply { statusBarDarkFont(true, 0.5f) }.init()
     }
 
 
@@ -51,10 +55,10 @@ class UserCenterActivity :
     }
 
     private fun observeViewModel() {
-        y().message.observe(this) {
+        y().messageData.observe(this) {
             if (it.isNullOrBlank()) return@observe
 
-            d.e.b.a.b.b_2.a.a(this, it)
+            ToastUtils.show(this, it)
         }
        y().logoutFlag.observe(this){
            if (!it){
@@ -63,7 +67,7 @@ class UserCenterActivity :
         y().accountData.observe(this) {
             if (null != it) {
                 account = it
-                bodyBinding {
+                n {
                     tvCoin.text = it.balance.toString()
                     tvYb.text = it.ingot.toString()
                 }
@@ -97,11 +101,11 @@ class UserCenterActivity :
         val obj = JSONObject()
         obj.put("appUniqueId", "")
         y().findAccount(this@UserCenterActivity, obj.toString())
-        bodyBinding {
-            d.c.a.b_2.u(this@UserCenterActivity)
-                .p(App.user.avatarUrl)
-                .g(R.mipmap.default_head_portrait)
-                .p0(imgUserHead)
+        n {
+            Glide.with(this@UserCenterActivity)
+                .load(App.user.avatarUrl)
+                .placeholder(R.mipmap.default_head_portrait)
+                .into(imgUserHead)
             tvNickname.text = App.user.nickname
 
             val userId = App.user.userId
@@ -116,7 +120,7 @@ class UserCenterActivity :
                 val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val mClipData = ClipData.newPlainText("label", "$agentId" + "_" + "$userId")
                 cm.setPrimaryClip(mClipData)
-                d.e.b.a.b.b_2.a.a(this@UserCenterActivity, "")
+                ToastUtils.show(this@UserCenterActivity, "")
             }
 
             lnlBalance.setOnClickListener {
@@ -153,9 +157,9 @@ class UserCenterActivity :
             }
 
             lnlLogout.setOnClickListener { view ->
-                d.j.b.a.a_2(this@UserCenterActivity)
-                    .d(true)
-                    .a(
+                XPopup.Builder(this@UserCenterActivity)
+                    .hasShadowBg(true)
+                    .asConfirm(
                         "",
                         "确定退出登录吗？",
                         "", "",
@@ -167,7 +171,7 @@ class UserCenterActivity :
                         {
                         }, false
                     )
-                    .E()
+                    .show()
             }
 
             if (App.user.bgMusicOn) {

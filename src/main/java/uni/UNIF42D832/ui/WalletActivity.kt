@@ -5,15 +5,16 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.event.WithdrawSuccessEvent
-import app.common.util.ScreenUtil
+import base.common.util.ScreenUtil
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import app.activity.c_2
-import app.snackbar.b_2
-import d.g.a.h_2
-import d.k.a.b.b.a.f_2
-import d.k.a.b.b.c.h_2 as RefreshCallback
+import app.activity.Analytics
+import app.activity.ToastUtils
+import com.kaixinrensheng.kakacaimi.R
+import common.bar.immersion.StatusBarHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -67,7 +68,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
     @RequiresApi(23)
     override fun g() {
         recordAdapter = OperationRecordAdapter()
-        recordAdapter.setDisplayType(type)
+        recordAdapter.displayType = type
         recordAdapter.k(records)
         n{
             with(this@WalletActivity) {
@@ -102,31 +103,31 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
                     adapter = recordAdapter
                 }
                 with(refreshView) {
-                    a(true)
+                    setEnableRefresh(true)
 
                     //设置 Header 为 经典样式
-                    F(
-                        ClassicsHeader(this@WalletActivity).s(
+                    setRefreshHeader(
+                        ClassicsHeader(this@WalletActivity).setAccentColor(
                             getColor(
-                                com.windmill.gromore.R.color
+                                R.color
                                     .white
                             )
                         )
                     )
 
                     // 设置 Footer 为 经典样式
-                    D(
-                        ClassicsFooter(this@WalletActivity).s(
+                    setRefreshFooter(
+                        ClassicsFooter(this@WalletActivity).setAccentColor(
                             getColor(
-                                com.windmill.gromore.R.color
+                                R.color
                                     .white
                             )
                         )
                     )
 
                     //刷新监听
-                    C(object : RefreshCallback {
-                        override fun c(refreshLayout: f_2) {
+                    setOnRefreshLoadMoreListener(object : RefreshCallback {
+                        override fun onLoadMore(refreshLayout: RefreshLayout) {
                             // Page is only advanced while the last response reported more data.
                             if (hasMore) {
                                 page++
@@ -136,7 +137,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
 
                         // Resetting to page 1 makes the record observer clear the list before
                         // adding the new page.
-                        override fun a(refreshLayout: f_2) {
+                        override fun onRefresh(refreshLayout: RefreshLayout) {
                             page = 1
                             loadRecords()
                         }
@@ -156,9 +157,9 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
         // A missing extra falls back to gold (1) and a zero balance.
         type = intent.getIntExtra(TYPE, 1)
         balance = intent.getIntExtra(BALANCE, 0)
-        h_2.m0(this@WalletActivity, false).apply {
-            e0(true, 0.5f)
-            E()
+        StatusBarHelper.with(this@WalletActivity, false).apply {
+            statusBarDarkFont(true, 0.5f)
+            init()
         }
     }
 
@@ -176,9 +177,9 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
      */
     private fun observeViewModel() {
         // Any non-blank message shows a snackbar and also swaps the list for the no-data view.
-        y().message.observe(this@WalletActivity) {
+        y().messageData.observe(this@WalletActivity) {
             if (!it.isNullOrBlank()) {
-                b_2.a.a(this@WalletActivity, it)
+                ToastUtils.show(this@WalletActivity, it)
                 n {
 
                     rvRecord.visibility = View.GONE
@@ -187,8 +188,8 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
             }
         }
         y().recordPage.observe(this@WalletActivity) {
-            o().refreshView.q()
-            o().refreshView.l()
+            o().refreshView.finishRefresh()
+            o().refreshView.finishLoadMore()
             // Page 1 replaces the list, and later pages append to it.
             if(page <= 1){
                 records.clear()
@@ -197,7 +198,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
             if (it != null && it.content.isNotEmpty()) {
                 // hasMore follows the response's last flag and gates the next load-more.
                 hasMore = !it.last
-                o().refreshView.b(!it.last)
+                o().refreshView.setEnableLoadMore(!it.last)
                 o().rvRecord.visibility = View.VISIBLE
                 o().tvNodata.visibility = View.GONE
                 records.addAll(it.content)
@@ -213,7 +214,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
         y().accountData.observe(this@WalletActivity) {
             if (it != null) {
                 account = it
-                c_2.a(
+                Analytics.track(
                     "WalletActivity",
                     "账户余额:${account!!.balance}, ${account!!.ingot}"
                 )
@@ -270,7 +271,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshAmountEvent(event: WithdrawSuccessEvent) {
-        c_2.a("WalletActivity", "刷新事件，刷新账户余额信息")
+        Analytics.track("WalletActivity", "刷新事件，刷新账户余额信息")
         loadAccount()
         // After a withdrawal, both the balance and the record list are reloaded from page 1, so
         // the old list is cleared.

@@ -5,11 +5,12 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import app.common.event.WithdrawSuccessEvent
 import app.common.ui.adapter.WithdrawAmountAdapter
-import app.common.util.ScreenUtil
+import base.common.util.ScreenUtil
 import com.garvelix.mvvm.base.activity.BaseVMActivity
-import d.g.a.h_2
-import d.q.a.c.b_2
-import i.b.a.c_2
+import app.activity.ToastUtils
+import common.bar.immersion.StatusBarHelper
+import common.security.env.check.DeviceCheck
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.Collections
 import uni.UNIF42D832.databinding.ActivityWithdrawDepositBinding
@@ -32,9 +33,9 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
     override fun a() {}
 
     override fun h() {
-        h_2.m0(this, false).apply {
-            e0(true, 0.5f)
-            E()
+        StatusBarHelper.with(this, false).apply {
+            statusBarDarkFont(true, 0.5f)
+            init()
         }
 
         amountList = ArrayList()
@@ -58,7 +59,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             }
             //客服提醒
             btnFeedback.setOnClickListener {
-                d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "敬请期待")
+                ToastUtils.show(this@WithdrawDepositActivity, "敬请期待")
             }
             //提现记录
             btnWithdrawRecord.setOnClickListener {
@@ -87,12 +88,12 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                             // The shortfall message shows cash divided by 100. For example, cash
                             // 500 is shown as 5.
                             val needCash = ScreenUtil.formatAmount(minCost / 100)
-                            d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "余额不足$needCash 元")
+                            ToastUtils.show(this@WithdrawDepositActivity, "余额不足$needCash 元")
                         }
                     }else{
-                        d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "您当前无法提现")
+                        ToastUtils.show(this@WithdrawDepositActivity, "您当前无法提现")
                     }
-                }?: d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "您当前无法提现")
+                }?: ToastUtils.show(this@WithdrawDepositActivity, "您当前无法提现")
             }
             //初始化提现列表
             grid1.adapter = amountAdapter
@@ -106,7 +107,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                     amountList[position].checked = true
                     amountAdapter.notifyDataSetChanged()
                 } else {
-                    d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "无法提现该金额")
+                    ToastUtils.show(this@WithdrawDepositActivity, "无法提现该金额")
                 }
             }
 
@@ -125,9 +126,9 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                          submitWithdraw(2, cash)
                      } else {
                          val needCash = ScreenUtil.formatAmount(minCost / 100)
-                         d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "余额不足$needCash 元")
+                         ToastUtils.show(this@WithdrawDepositActivity, "余额不足$needCash 元")
                      }
-                 }?: d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "您当前无法提现")
+                 }?: ToastUtils.show(this@WithdrawDepositActivity, "您当前无法提现")
 
             }
 
@@ -140,7 +141,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                     amountList2[position].checked = true
                     amountAdapter2.notifyDataSetChanged()
                 } else {
-                    d.e.b.a.b.b_2.a.a(this@WithdrawDepositActivity, "无法提现该金额")
+                    ToastUtils.show(this@WithdrawDepositActivity, "无法提现该金额")
                 }
             }
         }
@@ -155,7 +156,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
         val map = JSONObject()
         map.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
         // The wifi key is always sent, as an empty string when b_2.i() is not 1.
-        if (b_2.i() == 1) {
+        if (DeviceCheck.getNetworkType() == 1) {
             map.put("wifi", ScreenUtil.getWifiInfo(this))
         } else {
             map.put("wifi", "")
@@ -180,10 +181,10 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
 
     @RequiresApi(Build.VERSION_CODES.N)
     private fun observeViewModel() {
-        y().message.observe(this) {
+        y().messageData.observe(this) {
             // Null or blank messages are not shown.
             if (!it.isNullOrBlank()) {
-                d.e.b.a.b.b_2.a.a(this, it)
+                ToastUtils.show(this, it)
             }
         }
         // A null value is ignored, so account and the shown amounts keep their last values.
@@ -209,9 +210,9 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
         // WithdrawSuccessEvent.
         y().cashSuccess.observe(this){
             if(it){
-                d.e.b.a.b.b_2.a.a(this, "提现成功")
+                ToastUtils.show(this, "提现成功")
                 loadAccountInfo()
-                c_2.c().k(WithdrawSuccessEvent())
+                EventBus.getDefault().post(WithdrawSuccessEvent())
             }
         }
 
@@ -221,7 +222,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                 // Each emission is appended to the entries already held, not swapped in for them.
                 // Only balance entries get the balance flag.
                 amountList.addAll(rechargeList.balance)
-                amountList.forEach { it.balance = true }
+                amountList.forEach { it.isBalance = true }
                 // The list is sorted by ascending cash, so the default selectedIndex 0 picks the
                 // smallest amount.
                 Collections.sort(amountList) { o1, o2 ->

@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import app.snackbar.b_2
-import d.g.a.h_2
-import d.k.a.b.b.a.f_2
+import app.activity.ToastUtils
+import com.kaixinrensheng.kakacaimi.R
+import common.bar.immersion.StatusBarHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONArray
 import org.json.JSONObject
 import uni.UNIF42D832.databinding.ActivityWithdrawRecordBinding
@@ -30,9 +32,9 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
     private var hasMore = true
 
     override fun h() {
-        h_2.m0(this, false).apply {
-            e0(true, 0.5f)
-            E()
+        StatusBarHelper.with(this, false).apply {
+            statusBarDarkFont(true, 0.5f)
+            init()
         }
     }
 
@@ -49,17 +51,17 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
                 orientation = LinearLayoutManager.VERTICAL
             }
             rvRecord.adapter = recordAdapter
-            refreshViewRecord.a(true)
-            refreshViewRecord.F(ClassicsHeader(this@WithdrawRecordActivity).s(getColor(com.windmill.gromore.R.color.white)))
-            refreshViewRecord.D(ClassicsFooter(this@WithdrawRecordActivity).s(getColor(com.windmill.gromore.R.color.white)))
+            refreshViewRecord.setEnableRefresh(true)
+            refreshViewRecord.setRefreshHeader(ClassicsHeader(this@WithdrawRecordActivity).setAccentColor(getColor(R.color.white)))
+            refreshViewRecord.setRefreshFooter(ClassicsFooter(this@WithdrawRecordActivity).setAccentColor(getColor(R.color.white)))
             // Refresh restarts from the first page; load-more fetches the next page while more remain
-            refreshViewRecord.C(object : d.k.a.b.b.c.h_2 {
-                override fun a(refreshLayout: f_2) {
+            refreshViewRecord.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     currentPage = 1
                     loadRecords()
                 }
 
-                override fun c(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     if (!hasMore) return
                     // The page number is advanced before the request, so the next result is
                     // appended rather than replacing the list.
@@ -75,9 +77,9 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
     private fun observeData() {
         // Blank messages are ignored; any other message is shown and swaps the list for the empty
         // view.
-        y().message.observe(this) { msg ->
+        y().messageData.observe(this) { msg ->
             if (!msg.isNullOrBlank()) {
-                b_2.a(this, msg)
+                ToastUtils.show(this, msg)
                 n {
                     rvRecord.visibility = View.GONE
                     tvNodata.visibility = View.VISIBLE
@@ -85,8 +87,8 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
             }
         }
         y().recordPage.observe(this) { pageResult ->
-            o().refreshViewRecord.q()
-            o().refreshViewRecord.l()
+            o().refreshViewRecord.finishRefresh()
+            o().refreshViewRecord.finishLoadMore()
             // Only page 1 clears the list, so a refresh replaces the records while load-more
             // appends to them.
             if (currentPage == 1) {
@@ -97,7 +99,7 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
                 // The server's last flag drives both the load-more guard in c() and whether the
                 // footer stays enabled.
                 hasMore = !pageResult.last
-                o().refreshViewRecord.b(!pageResult.last)
+                o().refreshViewRecord.setEnableLoadMore(!pageResult.last)
                 val content = pageResult.content
                 if (content.isNullOrEmpty()) {
                     n {
