@@ -1,10 +1,12 @@
 package app.listener2;
 
 /**
- * Two callbacks, onStart and onFinish, neither taking arguments nor returning a value.
+ * Three callbacks, onBegin, onFinish and onDenied, neither taking arguments nor returning a value.
  */
 public interface ActionListener {
-    void onStart();
+    void onBegin();
+
+    void onDenied();
 
     void onFinish();
 }

@@ -14,12 +14,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.main.ad.splash.SplashEyeHolder
 import app.main.ad.splash.SplashEyeManager
-import app.main.config.AppFlags
+import app.core.AppConfig
 import app.main.event.WechatEvent
 import app.main.utils.ClickUtils
-import app.main.utils.DateFormatUtil
+import common.util.time.DateFormatUtil
 import app.main.utils.PermissionUtils
-import app.main.utils.ScreenUtil
+import base.common.util.ScreenUtil
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.kaixinrensheng.kakacaimi.R
 import com.tencent.mmkv.MMKV
@@ -39,7 +39,7 @@ import app.activity.EmptyCheckUtils
 import common.device.id.provider.DeviceIdProvider
 import common.security.env.check.DeviceCheck
 import common.tools.log.Logger
-import app.snackbar.SnackBarSink
+import app.activity.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,7 +77,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         if (TextUtils.isEmpty(placementId)) {
             placementId = "YOUR_SPLASH_PLACEMENT_ID"
         }
-        mmkv = MMKV.i()
+        mmkv = MMKV.defaultMMKV()
         // 请求权限
         PermissionRequester.getInstance()
             .with(this@SplashActivity)
@@ -107,7 +107,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
     override fun g() {
         // A stored version that is missing or does not start with "2.0.0" forces a logout.
         // checkDeviceAndProceed writes "2.0.0", so later launches keep the login.
-        val version = mmkv.f("VERSION", "")
+        val version = mmkv.decodeString("VERSION", "")
         if (EmptyCheckUtils.isStringEmpty(version) ||
             !version.startsWith("2.0.0")
         ) {
@@ -135,7 +135,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                     App.user.privacyUrl + resources.getString(R.string.app_name)
                 )
             }
-            if (AppFlags.PERMISSION_LOGIN) {
+            if (AppConfig.PERMISSION_LOGIN) {
                 imgLogin.setImageResource(R.mipmap.login_btn)
             } else {
                 imgLogin.setImageResource(R.mipmap.btn_start)
@@ -151,13 +151,13 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                         return@setOnClickListener
                     }
                     showLoading()
-                    if (AppFlags.PERMISSION_LOGIN) {
+                    if (AppConfig.PERMISSION_LOGIN) {
                         WXEntryActivity.launch(this@SplashActivity, MyApplication.getInstance2().wxApi)
                     } else {
                         submitUuid()
                     }
                 } else {
-                    SnackBarSink.showSnackBar(this@SplashActivity, "请先阅读并同意用户协议与隐私政策")
+                    ToastUtils.show(this@SplashActivity, "请先阅读并同意用户协议与隐私政策")
                 }
             }
         }
@@ -182,7 +182,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
 
     private fun submitUuid() {
-        val uuid = mmkv.f("UUID", "")
+        val uuid = mmkv.decodeString("UUID", "")
         val params = JSONObject()
         params.put("uuid", uuid)
         params.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
@@ -219,7 +219,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         y().errorMessage.observe(this) {
             dismissLoading()
             if (!it.isNullOrBlank()) {
-                SnackBarSink.showSnackBar(this@SplashActivity, it)
+                ToastUtils.show(this@SplashActivity, it)
             }
         }
 
@@ -269,14 +269,14 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
     }
 
     private fun checkUserProtocol() {
-        if (!mmkv.c("appUserProtocolAgree")) {
+        if (!mmkv.decodeBool("appUserProtocolAgree")) {
             userProtocolDialog = UserProtocolDialog()
             userProtocolDialog?.setProtocolListener(object : UserProtocolDialog.ProtocolListener {
                 // Agreement is recorded whatever isConfirm holds. Cancelling closes the splash
                 // screen.
                 override fun onResult(isConfirm: Boolean) {
                     initUuid()
-                    mmkv.p("appUserProtocolAgree", true)
+                    mmkv.encode("appUserProtocolAgree", true)
                     if (App.user.isLoggedIn) {
                         checkDeviceAndProceed()
                     }
@@ -302,18 +302,18 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
     private fun initUuid() {
         var uuid = DeviceIdProvider.getDeviceId()
         if (TextUtils.isEmpty(uuid)) {
-            uuid = mmkv.f("UUID", "")
+            uuid = mmkv.decodeString("UUID", "")
             if (TextUtils.isEmpty(uuid)) {
                 uuid = ScreenUtil.getUniqueId()
             }
         } else {
-            val currentDay = DateFormatUtil.currentDay()
-            if (mmkv.c(currentDay.toString())) {
+            val currentDay = DateFormatUtil.getToday()
+            if (mmkv.decodeBool(currentDay.toString())) {
                 showErrorDialog("今日的答题次数已用完，请明日再来！")
                 return
             }
         }
-        mmkv.n("UUID", uuid)
+        mmkv.encode("UUID", uuid)
     }
 
 
@@ -321,7 +321,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
         // This is written before the device checks, so a blocked device still keeps its login on
         // the next launch.
-        mmkv.n("VERSION", "2.0.0")
+        mmkv.encode("VERSION", "2.0.0")
 
         initUuid()
 
@@ -376,7 +376,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                     "------onSplashAdSuccessLoad------" + splashAd.isReady + ":" + placementId
                 )
                 //开屏广告数据加载成功回调
-                Analytics.track(TAG, "加载成功时间：" + DateFormatUtil.currentTime())
+                Analytics.track(TAG, "加载成功时间：" + DateFormatUtil.getCurrentTime())
             }
 
             override fun onSplashAdFailToLoad(windMillError: WindMillError, placementId: String) {
@@ -410,7 +410,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         })
         // 加载并展示开屏广告
         splashAd.loadAdAndShow(adContainer)
-        Analytics.track(TAG, "开始时间：" + DateFormatUtil.currentTime())
+        Analytics.track(TAG, "开始时间：" + DateFormatUtil.getCurrentTime())
     }
 
     /**
@@ -478,13 +478,13 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
     private fun submitDeviceInfo() {
         val params = JSONObject()
-        val uuid = mmkv.f("UUID", "")
+        val uuid = mmkv.decodeString("UUID", "")
         params.put("uuid", uuid)
         params.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
         params.put("ip", App.user.ip)
         // The wifi name is sent only on a WIFI connection. Otherwise an empty string is sent.
         if (DeviceCheck.getNetworkType() == ConnectivityManager.TYPE_WIFI) {
-            params.put("wifi", ScreenUtil.getWifiName(this))
+            params.put("wifi", ScreenUtil.getWifiInfo(this))
         } else {
             params.put("wifi", "")
         }
