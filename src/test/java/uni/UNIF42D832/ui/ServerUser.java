@@ -14,7 +14,7 @@ import okhttp3.Response;
 import support.Api;
 
 /** Logs a user in on the server stand-in as Splash does, and earns ad rewards and withdraws as the game and wallet do. */
-final class ServerUser {
+public final class ServerUser {
     private static int loads;
 
     static class Got<T> extends TypeCallback<T> {
@@ -32,7 +32,7 @@ final class ServerUser {
         return got.value;
     }
 
-    static void login(String uuid) throws InterruptedException {
+    public static void login(String uuid) throws InterruptedException {
         JsonObject o = post("ad/user/unAuth/uuidLogin", "{\"uuid\":\"" + uuid + "\",\"appUniqueId\":\"\"}", new Got<JsonObject>() {});
         JsonObject user = o.getAsJsonObject("user");
         App.user.setLogin(true);

@@ -5,16 +5,16 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Permissions.PERMISSION_WITHDRAW_DEPOSIT
+import app.core.AppConfig.PERMISSION_WITHDRAW_DEPOSIT
 import app.common.event.WithdrawSuccessEvent
-import app.common.utils.ResourceUtils
+import app.common.util.RawUtils
 import app.core.App
 import app.activity.Analytics
 import com.bumptech.glide.Glide
 import com.kaixinrensheng.kakacaimi.R
 import com.tencent.mmkv.MMKV
-import com.tools.util.common.JsonUtils
-import com.tools.util.common.QuestionUtils
+import common.base.util.data.JsonUtils
+import common.base.util.data.ListUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import uni.UNIF42D832.databinding.ActivityIdiomGameBinding
@@ -31,14 +31,16 @@ import uni.UNIF42D832.view.RPEarnCashEntranceView
 class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewModel>(){
 
 
-   override fun loadQuestions(){
+   override fun startGame() { loadQuestions(); setupViews() }
+
+   private fun loadQuestions(){
        val kv = MMKV.defaultMMKV()
        val questionStr = kv.decodeString("idiom_questions")
        // Saved progress comes first. Only when nothing is stored is a fresh shuffled set built
        // from the raw file.
        if (questionStr.isNullOrEmpty()){
-           val questionList = JsonUtils.fromJson(ResourceUtils.readRawText(this,R.raw.questions_idiom_new), QuestionListBean::class.java)
-           QuestionUtils.shuffle(questionList)
+           val questionList = JsonUtils.fromJson(RawUtils.readRaw(this,R.raw.questions_idiom_new), QuestionListBean::class.java)
+           ListUtils.shuffle(questionList)
            // The raw file must hold at least 50 questions or subList throws. ArrayList copies the
            // first 50 so the kept list is not a view of the shuffled one.
            questions = ArrayList(questionList.subList(0,50))
@@ -46,46 +48,46 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
            questions = JsonUtils.fromJson(questionStr, QuestionListBean::class.java)
            // The index is restored only together with its saved question list, so it always points
            // into that list.
-           questionIndex = kv.d("idiom_questionIndex")
+           questionIndex = kv.decodeInt("idiom_questionIndex")
        }
     }
 
-    override fun showBalances(){
+    override fun showAccount(){
         // account must already be non-null here, or the !! throws.
         Analytics.track(this::class.java.simpleName, "账户余额:${account!!.balance}, ${account!!.ingot}")
-        bodyBinding {
+        n {
             // Both counters count up from "0" over 2000 ms. This matches the "0" set in
             // setupViews.
-            tvCoin.animateNumber(account!!.balance.toString(), 2000, true,"0", 0)
-            tvYb.animateNumber(account!!.ingot.toString(), 2000, true,"0", 0)
+            tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true,"0", 0)
+            tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true,"0", 0)
         }
     }
 
-    override fun initAdapter(){
+    override fun initViews(){
         answerAdapter = IdiomAnswerAdapter()
     }
 
-    override fun showReward(reward: RewardBean) {
-        bodyBinding {
+    override fun onRewardReceived(reward: RewardBean) {
+        n {
             // Reward counters animate from the old to the new value over 1000 ms.
-            tvCoin.animateNumber(reward.newBalance.toString(), 1000, true,reward.oldBalance.toString(), 0)
-            tvYb.animateNumber(reward.newIngot.toString(), 1000, true,reward.oldIngot.toString(), 0)
+            tvCoin.setNumberWithAnimation(reward.newBalance.toString(), 1000, true,reward.oldBalance.toString(), 0)
+            tvYb.setNumberWithAnimation(reward.newIngot.toString(), 1000, true,reward.oldIngot.toString(), 0)
             // Each reward adds one more entrance view to rlMain.
             val rpEarnCashEntranceView = RPEarnCashEntranceView(this@IdiomGameActivity)
             rlMain.addView(rpEarnCashEntranceView)
         }
     }
 
-    override fun showQuestionNumber(){
+    override fun onQuestionChanged(){
         showIdiomChars(questions[questionIndex].text, questions[questionIndex].inputIndex)
-        bodyBinding {
+        n {
             // questionIndex is 0-based and the label is 1-based, so index 0 shows "1".
             tvNum.text = (questionIndex + 1).toString()
         }
     }
 
 
-    override fun setupViews() {
+    private fun setupViews() {
         //恢复已选中的答案
         val currentQuestion = questions[questionIndex]
         // The selected flag is written onto the question's own option objects, so it stays with
@@ -101,20 +103,20 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
                 }
             }
         }
-        // initAdapter must have set answerAdapter before this runs.
+        // initViews must have set answerAdapter before this runs.
         answerAdapter!!.k(options)
         showIdiomChars(currentQuestion.text, currentQuestion.inputIndex)
 
 
 
 
-        bodyBinding {
+        n {
             tvNum.text = (questionIndex + 1).toString()
             rvAnswer.layoutManager = LinearLayoutManager(rvAnswer.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
             rvAnswer.adapter = answerAdapter
-            Glide.with(this@IdiomGameActivity).load(App.user.avatar).g(R.mipmap.default_head_portrait).into(imgHead)
+            Glide.with(this@IdiomGameActivity).load(App.user.avatar).placeholder(R.mipmap.default_head_portrait).into(imgHead)
             tvUsername.text = "用户："+App.user.nickname
             lnlUser.setOnClickListener(View.OnClickListener {
                 // Without PERMISSION_WITHDRAW_DEPOSIT, the user, coin and ingot areas ignore
@@ -172,8 +174,8 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
         }
     }
 
-    override fun clearBannerAd(){
-        bodyBinding {
+    override fun onNativeAdDislike(){
+        n {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -185,7 +187,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        bodyBinding {
+        n {
             // The container is cleared first so only one native ad view is ever shown.
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)
@@ -194,7 +196,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
 
     //显示成语的三个字，inputIndex 所在的格子留空待填
     fun showIdiomChars(question:String, inputIndex:Int){
-        bodyBinding {
+        n {
             question[1]
             when(inputIndex) {
                 0 -> {

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.Analytics
 import app.activity.EmptyCheckUtils
 import app.core.App
-import app.snackbar.SnackBarUtils.showSnackBar
+import app.activity.ToastUtils
 import com.bumptech.glide.Glide
 import com.kaixinrensheng.kakacaimi.R
-import common.util.JsonUtils
-import common.util.ListUtils
+import common.base.util.data.JsonUtils
+import common.base.util.data.ListUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import quiz.AppConfig
-import quiz.event.WithdrawSuccessEvent
-import quiz.util.RawUtils
+import app.core.AppConfig
+import app.common.event.WithdrawSuccessEvent
+import app.common.util.RawUtils
 import uni.UNIF42D832.databinding.ActivityMainBinding
 import uni.UNIF42D832.ui.ShareActivity
 import uni.UNIF42D832.ui.UserCenterActivity
@@ -34,29 +34,31 @@ import uni.UNIF42D832.view.RPEarnCashEntranceView
 class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     private val timer: CountDownTimer = object : CountDownTimer(5000, 1000) {
         override fun onFinish() {
-            binding().imgNext.isClickable = true
+            o().imgNext.isClickable = true
             if (questionIndex == questions.size - 1) {
-                binding().txtTimer.text = ""
+                o().txtTimer.text = ""
             } else {
-                binding().txtTimer.text = ""
+                o().txtTimer.text = ""
             }
         }
 
         override fun onTick(millisUntilFinished: Long) {
             val seconds = millisUntilFinished / 1000
             if (seconds > 0) {
-                binding().txtTimer.text = "$seconds" + ""
+                o().txtTimer.text = "$seconds" + ""
             }
         }
     }
 
-    override fun initQuestions() {
-        val json = kv.getString("quiz_questions")
+    override fun startGame() { initQuestions(); bindQuestion() }
+
+    private fun initQuestions() {
+        val json = kv.decodeString("quiz_questions")
         if (!json.isNullOrEmpty()) {
             questions = JsonUtils.fromJson(
                 json, QuestionListBean::class.java
             ) as ArrayList<QuestionBean>
-            questionIndex = kv.getInt("quiz_questionIndex")
+            questionIndex = kv.decodeInt("quiz_questionIndex")
         } else {
             val quizs = JsonUtils.fromJson(RawUtils.readRaw(this, R.raw.questions), QuestionListBean::class.java)
             ListUtils.shuffle(quizs)
@@ -65,9 +67,9 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun refreshAccountView() {
+    override fun showAccount() {
         Analytics.track("QuizActivity",""+account!!.balance+", "+account!!.ingot)
-        bodyBinding {
+        n {
             tvCoin.setNumberWithAnimation(
                 "${account!!.balance}", 2000, true, "0", 0
             )
@@ -77,12 +79,12 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun initAdapter() {
+    override fun initViews() {
         answerAdapter = AnswerAdapter()
     }
 
-    override fun showReward(reward: RewardBean) {
-        bodyBinding {
+    override fun onRewardReceived(reward: RewardBean) {
+        n {
             tvCoin.setNumberWithAnimation(
                 "${reward.newBalance}", 1000, true, "${reward.oldBalance}", 0
             )
@@ -96,18 +98,18 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun updateQuestionView() {
+    override fun onQuestionChanged() {
         if (questionIndex == 0) {
-            binding().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back_gray)
+            o().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back_gray)
         } else {
-            binding().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back)
+            o().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back)
         }
-        binding().txtTitle.text = questions[questionIndex].text
-        binding().txtQuizeNum.text = "${questionIndex + 1}/${questions.size}"
+        o().txtTitle.text = questions[questionIndex].text
+        o().txtQuizeNum.text = "${questionIndex + 1}/${questions.size}"
 
     }
 
-    override fun bindQuestion() {
+    private fun bindQuestion() {
 
         val question = questions[questionIndex]
         val answerData = question.options as MutableList<AnswerBean>
@@ -120,9 +122,9 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
                 }
             }
         }
-        answerAdapter!!.set(answerData)
+        answerAdapter!!.k(answerData)
 
-        bodyBinding {
+        n {
             txtTitle.text = question.text
             txtQuizeNum.text = "${questionIndex + 1}/${questions.size}"
             rvAnswer.apply {
@@ -149,16 +151,16 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
                             showRewardAd()
                         }
                     } else {
-                        showSnackBar("")
+                        ToastUtils.show(this@QuizActivity, "")
                     }
                 } else {
-                    showSnackBar("")
+                    ToastUtils.show(this@QuizActivity, "")
                 }
             })
 
-            Glide.with(this@QuizActivity).load(App.getUser().getAvatarUrl())
+            Glide.with(this@QuizActivity).load(App.getUserModel().getAvatarUrl())
                 .placeholder(R.mipmap.default_head_portrait).into(imgHead)
-            tvUsername.text = "${App.getUser().getUserName()}"
+            tvUsername.text = "${App.getUserModel().getUserName()}"
 
             lnlUser.setOnClickListener {
                 if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
@@ -213,8 +215,8 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun removeBannerAd() {
-        bodyBinding {
+    override fun onNativeAdDislike() {
+        n {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -226,7 +228,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        bodyBinding {
+        n {
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)
         }

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.config.Permissions
-import app.main.event.WithdrawSuccessEvent
-import app.main.utils.ResourceUtils
+import app.core.AppConfig
+import app.common.event.WithdrawSuccessEvent
+import app.common.util.RawUtils
 import com.bumptech.glide.Glide
 import com.kaixinrensheng.kakacaimi.R
 import common.base.util.data.JsonUtils
@@ -15,7 +15,7 @@ import common.base.util.data.ListUtils
 import app.core.App
 import app.activity.Analytics
 import app.activity.EmptyCheckUtils
-import common.ui.widget.toast.message.MessageToast
+import app.activity.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import uni.UNIF42D832.databinding.ActivityQuizPurpleBinding
@@ -36,14 +36,16 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
     }
 
 
-    override fun loadQuestions() {
+    override fun startGame() { loadQuestions(); showCurrentQuestion() }
+
+    private fun loadQuestions() {
         val kvQuestions = kv.decodeString("purple_questions");
         if (!kvQuestions.isNullOrEmpty()) {
             questions = JsonUtils.fromJson(kvQuestions, QuestionListBean::class.java);
             questionIndex = kv.decodeInt("purple_questionIndex");
         } else {
             val json =
-                ResourceUtils.readRawString(this@QuizPurpleActivity, R.raw.questions_proverb);
+                RawUtils.readRaw(this@QuizPurpleActivity, R.raw.questions_proverb);
             val questionList = JsonUtils.fromJson(json, QuestionListBean::class.java);
             ListUtils.shuffle(questionList);
             questions = ArrayList(questionList.subList(0, 200));
@@ -51,31 +53,31 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
     }
 
-    override fun showBalances() {
+    override fun showAccount() {
         Analytics.track(
             "QuizPurpleActivity", "${account!!.balance}, ${account!!.ingot}"
         )
 
-        bodyBinding {
-            tvCoin.startDance(account!!.balance.toString(), 2000, true, "0", 0)
-            tvYb.startDance(account!!.ingot.toString(), 2000, true, "0", 0)
+        n {
+            tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true, "0", 0)
+            tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true, "0", 0)
         }
     }
 
-    override fun initAdapter() {
+    override fun initViews() {
         answerAdapter = PurpleAnswerAdapter();
     }
 
-    override fun onReward(reward: RewardBean) {
-        bodyBinding {
-            tvCoin.startDance(
+    override fun onRewardReceived(reward: RewardBean) {
+        n {
+            tvCoin.setNumberWithAnimation(
                 reward.newBalance.toString(),
                 1000,
                 true,
                 reward.oldBalance.toString(),
                 0
             )
-            tvYb.startDance(
+            tvYb.setNumberWithAnimation(
                 reward.newIngot.toString(),
                 1000,
                 true,
@@ -90,15 +92,15 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
         }
     }
 
-    override fun refreshQuestion() {
-        bodyBinding {
+    override fun onQuestionChanged() {
+        n {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = "${questionIndex + 1}/${(questions.size)}"
 
         }
     }
 
-    override fun showCurrentQuestion() {
+    private fun showCurrentQuestion() {
         val question = questions[questionIndex]
         val answers = question.options as MutableList<AnswerBean>
         question.select?.let { select ->
@@ -117,7 +119,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
         answerAdapter!!.k(answers)
 
-        bodyBinding {
+        n {
             tvQuestion.text = question.text
             tvNum.text = "${questionIndex + 1}/${(questions.size)}"
 
@@ -135,7 +137,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
             //个人中心
             lnlUser.setOnClickListener {
-                if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+                if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
                     startActivity(Intent(this@QuizPurpleActivity, UserCenterActivity::class.java))
                 }
 
@@ -143,7 +145,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
             //提现
             tvCoin.setText("0")
             tvCoin.setOnClickListener {
-                if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+                if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
                     startActivity(
                         Intent(this@QuizPurpleActivity, WalletActivity::class.java)
                             .putExtra("type", 1)
@@ -154,7 +156,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
             //提现
             tvYb.setText("0")
             tvYb.setOnClickListener {
-                if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+                if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
                     startActivity(
                         Intent(this@QuizPurpleActivity, WalletActivity::class.java)
                             .putExtra("type", 2)
@@ -170,10 +172,10 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
                     if (selectedKey == questions[questionIndex].answer) {
                         showRewardAd()
                     } else {
-                        MessageToast.show(this@QuizPurpleActivity, "")
+                        ToastUtils.show(this@QuizPurpleActivity, "")
                     }
                 } else {
-                    MessageToast.show(this@QuizPurpleActivity, "")
+                    ToastUtils.show(this@QuizPurpleActivity, "")
                 }
             }
 
@@ -215,8 +217,8 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
     }
 
-    override fun clearAdContainer() {
-        bodyBinding {
+    override fun onNativeAdDislike() {
+        n {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -228,7 +230,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        bodyBinding {
+        n {
             bannerAdContainer.removeAllViews();
             bannerAdContainer.addView(view);
         }

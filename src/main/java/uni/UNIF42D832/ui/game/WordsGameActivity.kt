@@ -5,7 +5,11 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Permissions
+import app.core.AppConfig
+import app.activity.Analytics
+import app.core.App
+import common.base.util.data.JsonUtils
+import common.base.util.data.ListUtils
 import app.common.event.WithdrawSuccessEvent
 import app.common.util.RawUtils
 import com.bumptech.glide.Glide
@@ -25,52 +29,54 @@ import uni.UNIF42D832.view.RPEarnCashEntranceView
 
 class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewModel>() {
 
-    companion object
+    companion object {}
 
-    override fun loadQuestions() {
-        var qs = kv.getString("words_questions")
+    override fun startGame() { loadQuestions(); showOptions() }
+
+    private fun loadQuestions() {
+        var qs = kv.decodeString("words_questions")
         // Saved questions and index restore earlier progress; the raw file is read only when
         // nothing is saved.
         if (!qs.isNullOrEmpty()) {
-            questions = d.b.a.a.e.c(qs, QuestionListBean::class.java)
-            questionIndex = kv.getInt("words_questionIndex")
+            questions = JsonUtils.fromJson(qs, QuestionListBean::class.java)
+            questionIndex = kv.decodeInt("words_questionIndex")
         } else {
             qs = RawUtils.readRaw(this@WordsGameActivity, R.raw.questions_proverb)
-            val list = d.b.a.a.e.c(qs, QuestionListBean::class.java)
+            val list = JsonUtils.fromJson(qs, QuestionListBean::class.java)
             // This runs before the slice, so the first 200 are taken from list as it stands after
             // this call.
-            d.b.a.a.c_2.a(list)
+            ListUtils.shuffle(list)
             //取前200道题目
             questions = ArrayList(list.subList(0, 200))
         }
     }
 
-    override fun showBalance() {
-        d.a.g.c_2.a("WordsGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
-        bindBody {
-            tvCoin.animateTo(account!!.balance.toString(), 2000, true, "0", 0)
-            tvYb.animateTo(account!!.ingot.toString(), 2000, true, "0", 0)
+    override fun showAccount() {
+        Analytics.track("WordsGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
+        n {
+            tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true, "0", 0)
+            tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true, "0", 0)
         }
     }
 
-    override fun createAdapter() {
+    override fun initViews() {
         answerAdapter = WordsAnswerAdapter()
     }
 
-    override fun showReward(reward: RewardBean) {
-        bindBody {
-            // Counts from the old to the new amount over 1000 ms, while showBalance counts up from
+    override fun onRewardReceived(reward: RewardBean) {
+        n {
+            // Counts from the old to the new amount over 1000 ms, while showAccount counts up from
             // "0" over 2000 ms.
-            tvCoin.animateTo(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
-            tvYb.animateTo(reward.newIngot.toString(), 1000, true, reward.oldIngot.toString(), 0)
+            tvCoin.setNumberWithAnimation(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
+            tvYb.setNumberWithAnimation(reward.newIngot.toString(), 1000, true, reward.oldIngot.toString(), 0)
 
             // Each reward adds a new view to rlMain, so repeated rewards stack entrance views.
             rlMain.addView(RPEarnCashEntranceView(this@WordsGameActivity))
         }
     }
 
-    override fun showQuestion() {
-        bindBody {
+    override fun onQuestionChanged() {
+        n {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = (questionIndex + 1).toString()
             // tvNum shows the 1-based number and tvNum2 the 0-based index. For example, index 4
@@ -79,7 +85,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
         }
     }
 
-    override fun showOptions() {
+    private fun showOptions() {
         val question = questions[questionIndex]
 
         //选项
@@ -98,7 +104,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
         }
         answerAdapter!!.k(options)
 
-        bindBody {
+        n {
             tvQuestion.text = question.text
             tvNum.text = (questionIndex + 1).toString()
             tvNum2.text = (questionIndex).toString()
@@ -110,16 +116,16 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
 
             //用户头像
             Glide.with(this@WordsGameActivity)
-                .load(d.a.a.a.c().b())
+                .load(App.user.avatarUrl)
                 .placeholder(R.mipmap.default_head_portrait)
                 .into(imgHead)
             //用户名
-            tvUsername.text = "用户：${d.a.a.a.c().l()}"
+            tvUsername.text = "用户：${App.user.nickname}"
 
             lnlUser.setOnClickListener(this@WordsGameActivity::onUserCenterClick)
 
             tvCoin.apply {
-                // Starts at "0", which is the start value showBalance animates from.
+                // Starts at "0", which is the start value showAccount animates from.
                 text = "0"
                 setOnClickListener(this@WordsGameActivity::onBalanceClick)
             }
@@ -144,8 +150,8 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
         }
     }
 
-    override fun clearBannerAd() {
-        bindBody {
+    override fun onNativeAdDislike() {
+        n {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -155,12 +161,12 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshAmountEvent(event: WithdrawSuccessEvent) {
-        d.a.g.c_2.a("WordsGameActivity", "刷新事件，刷新账户余额信息")
+        Analytics.track("WordsGameActivity", "刷新事件，刷新账户余额信息")
         submitAppInfo()
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        bindBody {
+        n {
             // Clearing first keeps at most one ad view in the container.
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)
@@ -172,12 +178,12 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
     // /////////////////////////////////////////////////////////////////////////////////////////
     private fun onUserCenterClick(view: View) {
         // With the flag off, the click does nothing.
-        if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+        if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
             startActivity(Intent(this@WordsGameActivity, UserCenterActivity::class.java))
         }
     }
     private fun onBalanceClick(view: View) {
-        if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+        if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
             startActivity(
                 Intent(this@WordsGameActivity, WalletActivity::class.java)
                     .putExtra("type", 1)
@@ -185,7 +191,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
         }
     }
     private fun onIngotClick(view: View) {
-        if (Permissions.PERMISSION_WITHDRAW_DEPOSIT) {
+        if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
             startActivity(
                 Intent(this@WordsGameActivity, WalletActivity::class.java)
                     .putExtra("type", 2)
@@ -198,17 +204,17 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
 
     private fun onBubble1Click(view: View) {
         // The flag is set before showRewardAd is called.
-        isAdWatched = true
+        adWatched = true
         showRewardAd()
     }
 
     private fun onBubble2Click(view: View) {
-        isAdWatched = true
+        adWatched = true
         showRewardAd()
     }
 
     private fun onBubble3Click(view: View) {
-        isAdWatched = true
+        adWatched = true
         showRewardAd()
     }
 }

@@ -1,12 +1,13 @@
 package uni.UNIF42D832.ui.game;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Frames.idle;
+import static support.Frames.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.kaixinrensheng.kakacaimi.R;
@@ -28,14 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import app.core.App;
@@ -44,6 +44,7 @@ import app.net.TypeCallback;
 import okhttp3.Call;
 import okhttp3.Response;
 import support.Api;
+import support.Frames;
 import uni.UNIF42D832.databinding.ActivityProverbGameBinding;
 import uni.UNIF42D832.dialog.CommonDlg;
 import uni.UNIF42D832.ui.ResultActivity;
@@ -77,8 +78,7 @@ public class ProverbGameActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Frames.pause();
         server = Api.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         App.user.setToken("");
@@ -95,37 +95,29 @@ public class ProverbGameActivityTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        Api.waitFor(() -> { idle(16); return done.getAsBoolean(); });
-    }
-
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 16) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
-    }
-
     private ProverbGameActivity start() throws InterruptedException {
         ProverbGameActivity act = Robolectric.buildActivity(ProverbGameActivity.class).setup().get();
         waitFor(() -> act.getAccount() != null);
         return act;
     }
 
-    private static void tap(ProverbGameActivity act, boolean right) {
+    static void tap(GameCommonActivity<?, ?> act, boolean right) {
         idle(100);
         QuestionBean q = act.getQuestions().get(act.getQuestionIndex());
         List<AnswerBean> options = q.getOptions();
         int pos = 0;
         while (options.get(pos).getKey().equals(q.getAnswer()) != right) pos++;
-        act.o().rvAnswer.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        ((RecyclerView) act.getAnswerAdapter().e()).findViewHolderForAdapterPosition(pos).itemView.performClick();
         idle(100);
     }
 
-    private static <P extends View> P popup(Activity act, Class<P> type) {
+    static <P extends View> P popup(Activity act, Class<P> type) {
         ViewGroup content = act.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) if (type.isInstance(content.getChildAt(i))) return type.cast(content.getChildAt(i));
         return null;
     }
 
-    private void watchAdFromRightAnswer(ProverbGameActivity act) {
+    static void watchAdFromRightAnswer(GameCommonActivity<?, ?> act) {
         tap(act, true);
         popup(act, CustomImagePopup.class).findViewById(R.id.img_content).performClick();
     }
