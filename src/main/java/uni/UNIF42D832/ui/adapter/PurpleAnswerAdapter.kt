@@ -31,9 +31,10 @@ class PurpleAnswerAdapter : RecyclerAdapter<AnswerBean, ItemPurpleAnswerBinding>
                     ivResult.setImageResource(R.mipmap.ic_wrong)
                 }
             }else{
-                // An unselected row gets the default text colour and the plain background.
+                // An unselected row gets the default text colour, the plain background and no mark.
                 tvAnswer.setTextColor(e().context.getColor(R.color.color_45488D))
                 ivBg.setImageResource(R.drawable.common_bg_white_50dp)
+                ivResult.setImageDrawable(null)
             }
         }
     }

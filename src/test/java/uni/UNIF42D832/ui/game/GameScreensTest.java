@@ -115,12 +115,15 @@ public class GameScreensTest {
         QuizPurpleActivity act = start(QuizPurpleActivity.class);
         ActivityQuizPurpleBinding b = act.o();
         assertEquals("1/200", b.tvNum.getText().toString());
+        tap(act, false);
         tap(act, true);
-        int right = 0;
+        int marks = 0, right = 0;
         for (int i = 0; i < b.rvAnswer.getChildCount(); i++) {
             ImageView mark = b.rvAnswer.getChildAt(i).findViewById(R.id.ivResult);
+            if (mark.getDrawable() != null) marks++;
             if (mark.getDrawable() != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.mipmap.ic_right) right++;
         }
+        assertEquals(1, marks);
         assertEquals(1, right);
         b.tvNext.performClick();
         waitFor(() -> "2/200".equals(b.tvNum.getText().toString()));
