@@ -4,6 +4,8 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 public class MMKV {
     private static Context appContext;
     private final SharedPreferences prefs;
@@ -21,6 +23,7 @@ public class MMKV {
         return new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
+    @Nullable
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
