@@ -1,11 +1,9 @@
 package common.base.util.data
 
-import com.google.gson.Gson
+import app.core.App
 
 object JsonUtils {
-    private val gson = Gson()
+    fun <T> fromJson(json: String?, cls: Class<T>): T = App.getGson().fromJson(json, cls)
 
-    fun <T> fromJson(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
-
-    fun toJson(obj: Any): String = gson.toJson(obj)
+    fun toJson(obj: Any): String = App.getGson().toJson(obj)
 }
