@@ -16,7 +16,7 @@ import androidx.annotation.StyleRes;
 
 import com.zenlenix.R;
 
-import app.activity.DeviceInfo;
+import base.common.util.ScreenUtil;
 import app.activity.EmptyCheckUtils;
 import app.net.ApiRequest;
 
@@ -59,7 +59,7 @@ public class LoadingDialog extends Dialog {
         final View finalPro = pro;
         // The content view is sized to the full screen width and height.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                DeviceInfo.getScreenWidth(activity), DeviceInfo.getScreenHeight(activity));
+                ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
         setContentView(contentView, layoutParams);
         // One full turn every 800 ms, repeating forever at constant speed.
         rotateAnimator = ValueAnimator.ofFloat(0, 360);
