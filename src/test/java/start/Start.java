@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -17,7 +16,6 @@ import com.kaixinrensheng.kakacaimi.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 import support.Api;
+import support.Frames;
 
 /**
  * The start: runs the app as a phone would, under Robolectric (the Android host here). It starts the API
@@ -44,13 +42,12 @@ import support.Api;
 public class Start {
     @Test
     public void start() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Frames.pause();
         ApiServer server = Api.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        frames(20);
+        Frames.idle(320);
         show("splash", splash.getWindow().getDecorView());
         View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         show("agreement", agreement);
@@ -58,17 +55,13 @@ public class Start {
         ((CheckBox) splash.findViewById(R.id.cb_agree)).setChecked(true);
         splash.findViewById(R.id.img_login).performClick();
         Intent next = null;
-        for (long end = System.currentTimeMillis() + 10000; (next == null || next.getComponent() == null) && System.currentTimeMillis() < end; frames(1)) {
+        for (long end = System.currentTimeMillis() + 10000; (next == null || next.getComponent() == null) && System.currentTimeMillis() < end; Frames.idle(16)) {
             next = shadowOf(splash).getNextStartedActivity();
         }
         Activity game = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        for (int i = 0; i < 150; i++) { frames(1); Thread.sleep(10); }
+        for (int i = 0; i < 150; i++) { Frames.idle(16); Thread.sleep(10); }
         show("game", game.getWindow().getDecorView());
         server.stop();
-    }
-
-    private static void frames(int n) {
-        for (int i = 0; i < n; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     private static void show(String name, View root) throws Exception {

@@ -19,9 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 import app.core.App;
-import okhttp3.Call;
-import okhttp3.Response;
 import support.Api;
+import support.Api.Got;
 import uni.UNIF42D832.ui.bean.AccountBean;
 import uni.UNIF42D832.ui.bean.RewardBean;
 
@@ -29,16 +28,6 @@ import uni.UNIF42D832.ui.bean.RewardBean;
 public class ApiRequestTest {
     private ApiServer server;
     private Activity activity;
-
-    static class Got<T> extends TypeCallback<T> {
-        T value;
-        Exception error;
-        Thread thread;
-        boolean done;
-        @Override public void onSuccess(T t, Call call, Response response) { value = t; thread = Thread.currentThread(); done = true; }
-        @Override public void onError(Call call, Response response, Exception e) { error = e; thread = Thread.currentThread(); done = true; }
-        @Override public void onComplete() {}
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -52,8 +41,7 @@ public class ApiRequestTest {
     }
 
     private <T> Got<T> post(String path, String json, Got<T> got) throws InterruptedException {
-        ApiRequest.instance.post(path, json, activity, got);
-        Api.waitFor(() -> got.done);
+        Api.post(activity, path, json, got);
         assertEquals(Looper.getMainLooper().getThread(), got.thread);
         return got;
     }

@@ -7,29 +7,15 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 
 import app.core.App;
-import app.net.ApiRequest;
-import app.net.TypeCallback;
-import okhttp3.Call;
-import okhttp3.Response;
 import support.Api;
+import support.Api.Got;
 
 /** Logs a user in on the server stand-in as Splash does, and earns ad rewards and withdraws as the game and wallet do. */
 public final class ServerUser {
     private static int loads;
 
-    static class Got<T> extends TypeCallback<T> {
-        T value;
-        boolean done;
-        @Override public void onSuccess(T t, Call call, Response response) { value = t; done = true; }
-        @Override public void onError(Call call, Response response, Exception e) { done = true; }
-        @Override public void onComplete() {}
-    }
-
     static <T> T post(String path, String json, Got<T> got) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ApiRequest.instance.post(path, json, activity, got);
-        Api.waitFor(() -> got.done);
-        return got.value;
+        return Api.post(Robolectric.buildActivity(Activity.class).setup().get(), path, json, got).value;
     }
 
     public static void login(String uuid) throws InterruptedException {

@@ -10,6 +10,7 @@ import static support.Frames.idle;
 import static support.Frames.waitFor;
 
 import android.app.Activity;
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -40,12 +42,10 @@ import java.util.List;
 import apiserver.ApiServer;
 import app.core.App;
 import app.net.ApiRequest;
-import app.net.TypeCallback;
-import okhttp3.Call;
-import okhttp3.Response;
 import support.Api;
 import support.Frames;
 import uni.UNIF42D832.databinding.ActivityProverbGameBinding;
+import uni.UNIF42D832.ui.ServerUser;
 import uni.UNIF42D832.dialog.CommonDlg;
 import uni.UNIF42D832.ui.ResultActivity;
 import uni.UNIF42D832.ui.ShareActivity;
@@ -61,30 +61,12 @@ import uni.UNIF42D832.view.RPEarnCashEntranceView;
 @RunWith(RobolectricTestRunner.class)
 public class ProverbGameActivityTest {
     private ApiServer server;
-    private Activity host;
-
-    static class Got<T> extends TypeCallback<T> {
-        T value;
-        @Override public void onSuccess(T t, Call call, Response response) { value = t; }
-        @Override public void onError(Call call, Response response, Exception e) {}
-        @Override public void onComplete() {}
-    }
-
-    private <T> T post(String path, String json, Got<T> got) throws InterruptedException {
-        ApiRequest.instance.post(path, json, host, got);
-        waitFor(() -> got.value != null);
-        return got.value;
-    }
 
     @Before
     public void logIn() throws Exception {
-        Frames.pause();
         server = Api.start();
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        App.user.setToken("");
-        JsonObject login = post("ad/user/unAuth/uuidLogin", "{\"uuid\":\"p-1\",\"appUniqueId\":\"\"}", new Got<JsonObject>() {});
-        App.user.setToken(login.get("token").getAsString());
-        App.user.setNickName(login.getAsJsonObject("user").get("nickName").getAsString());
+        ServerUser.login("p-1");
+        Frames.pause();
         App.user.setAllowed(true);
         App.user.setBgMusicOn(false);
         MMKV.defaultMMKV().encode("UUID", "p-1");
@@ -175,7 +157,9 @@ public class ProverbGameActivityTest {
 
     @Test
     public void balancesAndHeaderShowAndOpenTheirScreens() throws Exception {
-        post("ad/toBid/findReward", "{\"eCPM\":\"20\",\"loadId\":\"seed\"}", new Got<JsonObject>() {});
+        Api.Got<JsonObject> seed = new Api.Got<JsonObject>() {};
+        ApiRequest.instance.post("ad/toBid/findReward", "{\"eCPM\":\"20\",\"loadId\":\"seed\"}", Robolectric.buildActivity(Activity.class).get(), seed);
+        waitFor(() -> seed.done);
         ProverbGameActivity act = start();
         ActivityProverbGameBinding b = act.o();
         idle(2500);
@@ -207,7 +191,7 @@ public class ProverbGameActivityTest {
 
     @Test
     public void developerModeOnResumeShowsTheExitDialog() throws Exception {
-        Settings.Global.putInt(host.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         ProverbGameActivity act = Robolectric.buildActivity(ProverbGameActivity.class).setup().get();
         idle(100);
         CommonDlg dialog = (CommonDlg) act.getSupportFragmentManager().findFragmentByTag("");
