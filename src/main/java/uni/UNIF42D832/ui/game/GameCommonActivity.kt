@@ -118,6 +118,8 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     //--------------------- 游戏固定逻辑-----------------
     var index = 0
     var questionIndex by ::index
+    /** Key prefix under which saveProgress stores this game's questions and index. */
+    open val progressKey = "proverb"
     var answerAdapter: RecyclerAdapter<AnswerBean, ViewBinding>? = null
     var account: AccountBean? = null
 
@@ -839,8 +841,8 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      */
     private fun saveProgress() {
         if (questions.isNotEmpty()) {
-            kv.encode("proverb_questions", JsonUtils.toJson(questions))
-            kv.encode("proverb_questionIndex", index)
+            kv.encode("${progressKey}_questions", JsonUtils.toJson(questions))
+            kv.encode("${progressKey}_questionIndex", index)
         }
     }
 

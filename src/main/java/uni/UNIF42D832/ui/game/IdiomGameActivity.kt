@@ -29,6 +29,7 @@ import uni.UNIF42D832.ui.viewmodel.MainViewModel
 import uni.UNIF42D832.view.RPEarnCashEntranceView
 
 class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewModel>(){
+    override val progressKey = "idiom"
 
 
    override fun startGame() { loadQuestions(); setupViews() }

@@ -32,6 +32,7 @@ import uni.UNIF42D832.ui.viewmodel.MainViewModel
 import uni.UNIF42D832.view.RPEarnCashEntranceView
 
 class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
+    override val progressKey = "quiz"
     private val timer: CountDownTimer = object : CountDownTimer(5000, 1000) {
         override fun onFinish() {
             o().imgNext.isClickable = true

@@ -30,6 +30,7 @@ import uni.UNIF42D832.ui.viewmodel.MainViewModel
 import uni.UNIF42D832.view.RPEarnCashEntranceView
 
 class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainViewModel>() {
+    override val progressKey = "purple"
 
     companion object {
 
@@ -93,6 +94,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
     }
 
     override fun onQuestionChanged() {
+        (answerAdapter!! as PurpleAnswerAdapter).rightKey = questions[questionIndex].answer
         n {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = "${questionIndex + 1}/${(questions.size)}"

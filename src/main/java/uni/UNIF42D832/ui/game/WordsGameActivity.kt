@@ -28,6 +28,7 @@ import uni.UNIF42D832.ui.viewmodel.MainViewModel
 import uni.UNIF42D832.view.RPEarnCashEntranceView
 
 class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewModel>() {
+    override val progressKey = "words"
 
     companion object {}
 

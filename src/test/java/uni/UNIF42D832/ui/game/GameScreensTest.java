@@ -1,11 +1,14 @@
 package uni.UNIF42D832.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Frames.idle;
 import static support.Frames.waitFor;
+import static uni.UNIF42D832.ui.game.ProverbGameActivityTest.backTwice;
 import static uni.UNIF42D832.ui.game.ProverbGameActivityTest.tap;
 import static uni.UNIF42D832.ui.game.ProverbGameActivityTest.watchAdFromRightAnswer;
 
@@ -117,18 +120,49 @@ public class GameScreensTest {
         assertEquals("1/200", b.tvNum.getText().toString());
         tap(act, false);
         tap(act, true);
-        int marks = 0, right = 0;
-        for (int i = 0; i < b.rvAnswer.getChildCount(); i++) {
-            ImageView mark = b.rvAnswer.getChildAt(i).findViewById(R.id.ivResult);
-            if (mark.getDrawable() != null) marks++;
-            if (mark.getDrawable() != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.mipmap.ic_right) right++;
-        }
-        assertEquals(1, marks);
-        assertEquals(1, right);
+        assertArrayEquals(new int[]{1, 1}, marks(b));
         b.tvNext.performClick();
         waitFor(() -> "2/200".equals(b.tvNum.getText().toString()));
         assertEquals(act.getQuestions().get(1).getText(), b.tvQuestion.getText().toString());
         refreshesOnWithdraw(act);
+    }
+
+    /** The rows that show a mark, and those of them marked right. */
+    private static int[] marks(ActivityQuizPurpleBinding b) {
+        int[] marks = new int[2];
+        for (int i = 0; i < b.rvAnswer.getChildCount(); i++) {
+            ImageView mark = b.rvAnswer.getChildAt(i).findViewById(R.id.ivResult);
+            if (mark.getDrawable() != null) marks[0]++;
+            if (mark.getDrawable() != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.mipmap.ic_right) marks[1]++;
+        }
+        return marks;
+    }
+
+    @Test
+    public void purpleMarksARightPickOnTheSecondQuestionRight() throws Exception {
+        String q = "{\"text\":\"q%s\",\"answer\":\"%s\",\"options\":[{\"key\":\"A\",\"value\":\"a\"},{\"key\":\"B\",\"value\":\"b\"}]}";
+        MMKV.defaultMMKV().encode("purple_questions", "[" + String.format(q, 1, "A") + "," + String.format(q, 2, "B") + "," + String.format(q, 3, "A") + "]");
+        QuizPurpleActivity act = start(QuizPurpleActivity.class);
+        ActivityQuizPurpleBinding b = act.o();
+        tap(act, true);
+        b.tvNext.performClick();
+        waitFor(() -> "2/3".equals(b.tvNum.getText().toString()));
+        tap(act, true);
+        assertArrayEquals(new int[]{1, 1}, marks(b));
+    }
+
+    @Test
+    public void idiomBackTwiceResumesTheIdiomGameAndLeavesTheProverbStartAlone() throws Exception {
+        IdiomGameActivity act = start(IdiomGameActivity.class);
+        String fourth = act.getQuestions().get(3).getText();
+        act.setQuestionIndex(3);
+        backTwice(act);
+        IdiomGameActivity again = start(IdiomGameActivity.class);
+        assertEquals(3, again.getQuestionIndex());
+        assertEquals("4", again.o().tvNum.getText().toString());
+        assertEquals(fourth, again.getQuestions().get(3).getText());
+        assertNull(MMKV.defaultMMKV().decodeString("proverb_questions"));
+        assertEquals(0, start(ProverbGameActivity.class).getQuestionIndex());
     }
 
     @Test

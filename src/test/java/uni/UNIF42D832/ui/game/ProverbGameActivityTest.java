@@ -198,14 +198,8 @@ public class ProverbGameActivityTest {
         assertEquals("您当前开启了开发者模式，请关闭开发者模式后重新打开", ((TextView) dialog.mContentView.findViewById(R.id.tv_dlg_title)).getText().toString());
     }
 
-    @Test
-    public void backTwiceSavesProgressAndTheNextStartResumesIt() throws Exception {
-        ProverbGameActivity act = start();
-        tap(act, false);
-        popup(act, SingleImagePopup.class).findViewById(R.id.img_content).performClick();
-        String chosen = act.getQuestions().get(0).getSelect();
-        String third = act.getQuestions().get(3).getText();
-        act.setQuestionIndex(3);
+    /** Two backs save the progress and exit; the exit is stopped here. */
+    static void backTwice(GameCommonActivity<?, ?> act) {
         act.onBackPressed();
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -218,6 +212,17 @@ public class ProverbGameActivityTest {
         } finally {
             System.setSecurityManager(before);
         }
+    }
+
+    @Test
+    public void backTwiceSavesProgressAndTheNextStartResumesIt() throws Exception {
+        ProverbGameActivity act = start();
+        tap(act, false);
+        popup(act, SingleImagePopup.class).findViewById(R.id.img_content).performClick();
+        String chosen = act.getQuestions().get(0).getSelect();
+        String third = act.getQuestions().get(3).getText();
+        act.setQuestionIndex(3);
+        backTwice(act);
         assertEquals(3, MMKV.defaultMMKV().decodeInt("proverb_questionIndex"));
         ProverbGameActivity again = start();
         assertEquals(3, again.getQuestionIndex());
