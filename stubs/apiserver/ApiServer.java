@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: in-memory users, accounts and records behind the app's AES envelope.
+// Stand-in for the app's API server: in-memory users, accounts and records behind the app's AES envelope, and the agreement and privacy pages.
 package apiserver;
 
 import app.core.App;
@@ -68,6 +68,8 @@ public class ApiServer {
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "api-server"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::handle);
+        server.createContext("/web/agreement", ex -> page(ex, "用户协议", "本协议是您与%s之间关于使用本应用答题、领取金币与元宝及提现的约定。使用本应用即表示您同意本协议。"));
+        server.createContext("/web/privacy", ex -> page(ex, "隐私政策", "%s仅收集登录、答题奖励与提现所需的设备标识和账户信息，不会出售您的个人信息。"));
     }
 
     public static ApiServer start() throws IOException {
@@ -104,6 +106,16 @@ public class ApiServer {
         byte[] out;
         try { out = AesCipher.encrypt(envelope.toString(), key(), iv()).getBytes(StandardCharsets.UTF_8); } catch (Exception e) { throw new IOException(e); }
         ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** A plain HTML page for the app named in the query's app parameter. */
+    private static void page(HttpExchange ex, String title, String text) throws IOException {
+        String query = ex.getRequestURI().getQuery(), app = query == null ? "" : query.replaceFirst("^app=", "");
+        byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + app + title + "</title></head><body><h1>"
+                + app + title + "</h1><p>" + String.format(text, app) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

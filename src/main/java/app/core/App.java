@@ -34,6 +34,9 @@ public class App extends Application {
 
     public static String baseUrl = "https://api.example/";
 
+    /** Bases of the agreement and privacy pages, on baseUrl's host unless absolute; the app name is appended. */
+    public static String agreementUrl = "web/agreement?app=", privacyUrl = "web/privacy?app=";
+
     /** AES key and IV of the API's bodies; the login calls use them, and they are each user's default. */
     public static String aesKey = "kkcm-api-aes-key";
     public static String aesIv = "kkcm-api-aes-iv0";

@@ -2,10 +2,11 @@ package com.zenlenix.base;
 
 import app.core.App;
 
+import java.net.URI;
+
 public class UserModel {
     private String token = "", aesKey = App.aesKey, aesIv = App.aesIv, endpoint = "", userId = "", agentId = "", nickname = "";
     private String avatarUrl = "", sex = "", loginName = "", name = "", secret = "", ip = "", msg = "", openId = "";
-    private String agreementUrl = "", privacyUrl = "";
     private boolean loggedIn, allowed = true, bgMusicOn = true, gameMusicOn = true, gameShakeOn = true;
 
     public String getToken() { return token; }
@@ -42,11 +43,11 @@ public class UserModel {
     public String getContinueMsg() { return msg; }
     public void setMsg(String msg) { this.msg = msg; }
     public String getOpenId() { return openId; }
-    public String getAgreementUrl() { return agreementUrl; }
-    public String getUserProtocolUrl() { return agreementUrl; }
-    public String getPrivacyUrl() { return privacyUrl; }
-    public String getPrivacyPolicyUrl() { return privacyUrl; }
-    public String getWebBaseUrl() { return privacyUrl; }
+    public String getAgreementUrl() { return URI.create(App.baseUrl).resolve(App.agreementUrl).toString(); }
+    public String getUserProtocolUrl() { return getAgreementUrl(); }
+    public String getPrivacyUrl() { return URI.create(App.baseUrl).resolve(App.privacyUrl).toString(); }
+    public String getPrivacyPolicyUrl() { return getPrivacyUrl(); }
+    public String getWebBaseUrl() { return getPrivacyUrl(); }
     public boolean getBgMusicOn() { return bgMusicOn; }
     public boolean isMusicOn() { return bgMusicOn; }
     public void setBgMusicOn(boolean bgMusicOn) { this.bgMusicOn = bgMusicOn; }

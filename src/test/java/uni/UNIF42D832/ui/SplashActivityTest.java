@@ -36,6 +36,10 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,7 +116,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void firstLaunchAsksForTheAgreementUntilAgreed() {
+    public void firstLaunchAsksForTheAgreementUntilAgreed() throws Exception {
         SplashActivity a = launch();
         UserProtocolDialog d = find(a, UserProtocolDialog.class);
         ClickableSpan[] links = ((Spanned) d.tvDlgContent.getText()).getSpans(0, 200, ClickableSpan.class);
@@ -121,6 +125,10 @@ public class SplashActivityTest {
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(App.user.getUserProtocolUrl() + appName, page.getStringExtra("url"));
+        String loaded = shadowOf(Robolectric.buildActivity(WebViewActivity.class, page).setup().get().webView).getLastLoadedUrl();
+        HttpURLConnection served = (HttpURLConnection) new URL(URI.create(loaded).toASCIIString()).openConnection();
+        assertEquals("text/html; charset=utf-8", served.getContentType());
+        assertTrue(new String(served.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>" + appName + "用户协议</title>"));
         links[1].onClick(d.tvDlgContent);
         assertEquals(App.user.getPrivacyPolicyUrl() + appName, shadowOf(a).getNextStartedActivity().getStringExtra("url"));
         d.btnSecond.performClick();
