@@ -100,10 +100,9 @@ public class RPEarnCashEntranceView extends RelativeLayout {
             coinView.setLayoutParams(layoutParams);
             coinView.setVisibility(INVISIBLE);
             coinsRain.addView(coinView);
-            // The target base differs from the left margin. With positionX 100, coinSize 75 and i
-            // = 2, it is 300 + 150 = 450.
-            CoinHolder coinHolder = new CoinHolder(coinView, positionX * (i+1)+coinSize*i);
-            Log.e("positionX","positionX="+positionX * (i+1)+coinSize*i);
+            // The rain stacks coins vertically, so a coin's x is its left margin.
+            CoinHolder coinHolder = new CoinHolder(coinView, positionX);
+            Log.e("positionX","positionX="+positionX);
             sendCoinMessage(coinHolder, i);
         }
     }
@@ -154,6 +153,7 @@ public class RPEarnCashEntranceView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         entranceImage.clearAnimation();
+        handler.removeCallbacksAndMessages(null);
         super.onDetachedFromWindow();
     }
 

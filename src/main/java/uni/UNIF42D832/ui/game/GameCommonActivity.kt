@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.util.Log
@@ -215,6 +216,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
                 hashMap[""] = ip
 
                 needsRefresh = false
+                rewardAd?.destroy()
                 rewardAd = WMRewardAd(this, WMRewardAdRequest(rewardId, App.getUserModel().userId, hashMap))
             }
             rewardAd?.setRewardedAdListener(object : WMRewardAdListener {
@@ -275,6 +277,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
                 override fun onVideoAdClosed(adInfo: AdInfo) {
                     Log.d("GameCommonActivity", "------onVideoAdClosed------" + adInfo.placementId)
                     if (rewardAdInfo != null) {
+                        rewardAdInfo = null
                         viewModel.findReward(this@GameCommonActivity, adInfo.toString())
                     }
                 }
@@ -458,7 +461,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     //---------------------------------------------------------------------------
 
     override fun initData() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         loadNativeAd()
 
         loadRewardAd()

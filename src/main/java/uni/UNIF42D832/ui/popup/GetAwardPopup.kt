@@ -91,11 +91,12 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
 
     /**
      * Cancelling here stops a pending onFinish from calling onAwarded and o() after this override
-     * has run.
+     * has run; the native ad is released with the popup.
      */
     override fun onDismiss() {
         super.onDismiss()
         countDownTimer.cancel()
+        nativeAd?.destroy()
     }
 
     override fun getImplLayoutId(): Int {
@@ -131,6 +132,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
         }
 
         claimButton!!.setOnClickListener {
+            // Stopped first, so the countdown's onFinish cannot grant the award a second time.
+            countDownTimer.cancel()
             onClickListener.onAwarded("")
             dismiss()
         }

@@ -89,17 +89,17 @@ class MainViewModel : BaseViewModel() {
     fun findReward(activity: Activity, json: String) {
         ApiRequest.instance.post("ad/toBid/findReward", json, activity, object : TypeCallback<RewardBean>() {
             override fun onSuccess(bean: RewardBean?, call: Call?, response: Response?) {
-                Log.d("MainViewModel", "------查询结果o=" + bean.toString() + "， data=" + bean!! + "------")
+                Log.d("MainViewModel", "------查询结果o=" + bean.toString() + "， data=" + bean + "------")
                 rewardData.value = bean
                 // Only an exact "YES" in isContinue lets the user continue. A missing or different
-                // value denies access and shows bean.msg.
-                if (EmptyCheckUtils.isStringNotEmpty(bean.isContinue) && "YES" == bean.isContinue) {
+                // value, or no bean, denies access and shows bean.msg.
+                if (EmptyCheckUtils.isStringNotEmpty(bean?.isContinue) && "YES" == bean?.isContinue) {
                     App.user.setAllowed(true)
                     continueFlag.value = true
                 } else {
-                    messageData.value = bean.msg
+                    messageData.value = bean?.msg
                     App.user.setAllowed(false)
-                    App.user.setMsg(bean.msg)
+                    App.user.setMsg(bean?.msg)
                 }
                 App.saveUser()
             }

@@ -24,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.kaixinrensheng.kakacaimi.R;
 import com.tencent.mmkv.MMKV;
+import com.windmill.sdk.models.AdInfo;
+import com.windmill.sdk.reward.WMRewardAd;
+import com.windmill.sdk.reward.WMRewardAdListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,8 +139,23 @@ public class ProverbGameActivityTest {
         idle(1500);
         assertEquals("1500", b.tvCoin.getText().toString());
         assertEquals("100", b.tvYb.getText().toString());
-        assertTrue(b.rlMain.getChildAt(b.rlMain.getChildCount() - 1) instanceof RPEarnCashEntranceView);
+        RPEarnCashEntranceView coins = (RPEarnCashEntranceView) b.rlMain.getChildAt(b.rlMain.getChildCount() - 1);
         assertTrue(players.stream().anyMatch(p -> shadowOf(p).getSourceResId() == R.raw.game_music && p.isPlaying()));
+        float farthest = 0;
+        for (int t = 0; t < 3000; t += 16) {
+            idle(16);
+            for (int i = 0; i < coins.coinsRain.getChildCount(); i++) farthest = Math.max(farthest, Math.abs(coins.coinsRain.getChildAt(i).getX()));
+        }
+        assertTrue("coins hop near their spot", farthest < 2 * coins.screenWidth);
+
+        // A later ad closed before its reward pays nothing.
+        Field ad = GameCommonActivity.class.getDeclaredField("rewardAd"), listener = WMRewardAd.class.getDeclaredField("listener");
+        ad.setAccessible(true);
+        listener.setAccessible(true);
+        ((WMRewardAdListener) listener.get(ad.get(act))).onVideoAdClosed(new AdInfo(""));
+        Thread.sleep(300);
+        idle(100);
+        assertNull(popup(act, GetAwardPopup.class));
     }
 
     @Test
