@@ -22,15 +22,15 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
     lateinit var tvTitle: TextView
     lateinit var tvContent: TextView
 
-    lateinit var dlgParam: DialogParam
+    /** Empty when the system recreates the dialog through the no-argument constructor. */
+    var dlgParam = DialogParam()
 
     lateinit var btnMain: Button
     lateinit var btnSecond: Button
     lateinit var btnThird: Button
 
     constructor(builder: Builder) : this() {
-        // dlgParam must be set before the view callbacks read it. build() sets it through this
-        // constructor.
+        // build() hands its param in through this constructor, before the view callbacks read it.
         dlgParam = builder.getParam()
     }
 

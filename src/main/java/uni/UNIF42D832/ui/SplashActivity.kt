@@ -296,10 +296,10 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
     /**
      * The UUID comes from the device id first, then the stored UUID, then a generated id. When a
-     * device id exists and today's key is set, the error dialog is shown and the UUID is not
-     * saved.
+     * device id exists and today's key is set, the error dialog is shown, the UUID is not saved
+     * and false is returned.
      */
-    private fun initUuid() {
+    private fun initUuid(): Boolean {
         var uuid = DeviceIdProvider.getDeviceId()
         if (TextUtils.isEmpty(uuid)) {
             uuid = mmkv.decodeString("UUID", "")
@@ -310,10 +310,11 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
             val currentDay = DateFormatUtil.getToday()
             if (mmkv.decodeBool(currentDay.toString())) {
                 showErrorDialog("今日的答题次数已用完，请明日再来！")
-                return
+                return false
             }
         }
         mmkv.encode("UUID", uuid)
+        return true
     }
 
 
@@ -323,7 +324,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         // the next launch.
         mmkv.encode("VERSION", "2.0.0")
 
-        initUuid()
+        if (!initUuid()) return
 
         // The IP request starts before the checks below. Its observer still submits device info
         // even when a check stops the flow.

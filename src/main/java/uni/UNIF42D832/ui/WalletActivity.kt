@@ -194,16 +194,18 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
             if(page <= 1){
                 records.clear()
             }
-            // A null or empty page hides the list. hasMore is then left at its previous value.
-            if (it != null && it.content.isNotEmpty()) {
-                // hasMore follows the response's last flag and gates the next load-more.
+            // hasMore follows the response's last flag and gates the next load-more.
+            if (it != null) {
                 hasMore = !it.last
                 o().refreshView.setEnableLoadMore(!it.last)
+            }
+            // A null or empty page hides the list unless earlier pages hold records.
+            if (it != null && it.content.isNotEmpty()) {
                 o().rvRecord.visibility = View.VISIBLE
                 o().tvNodata.visibility = View.GONE
                 records.addAll(it.content)
                 recordAdapter.notifyDataSetChanged()
-            } else {
+            } else if (records.isEmpty()) {
                 n{
                     rvRecord.visibility = View.GONE
                     tvNodata.visibility = View.VISIBLE

@@ -36,6 +36,7 @@ public class WebViewActivity extends AppCompatActivity {
     public final void initViews() {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> closePage(v));
         titleView = findViewById(R.id.tv_title);
+        titleView.setText(title);
 
 
         webView = findViewById(R.id.mWebView);

@@ -13,6 +13,7 @@ import common.security.env.check.DeviceCheck
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.Collections
+import java.util.Locale
 import uni.UNIF42D832.databinding.ActivityWithdrawDepositBinding
 import uni.UNIF42D832.ui.bean.AccountBean
 import uni.UNIF42D832.ui.bean.WithdrawAmountBean
@@ -78,7 +79,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                         // The stored balance is divided by 100 and rounded to two decimals before
                         // it is compared with the raw cash value. For example, balance 12345
                         // becomes 123.45, which passes for cash 100 but not for cash 200.
-                        val balance = String.format("%.2f", acc.balance.toDouble() / 100).toFloat()
+                        val balance = String.format(Locale.US, "%.2f", acc.balance.toDouble() / 100).toFloat()
                         val cash = amountList[selectedIndex].cash
                         val minCost = cash.toFloat()
                         if (balance >= minCost) {
@@ -98,11 +99,10 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             //初始化提现列表
             grid1.adapter = amountAdapter
             grid1.setOnItemClickListener { parent, view, position, id ->
-                //其他的状态为false
-                amountList.forEach { it.checked = false }
-                // Every item is unchecked before the count test. A rejected tap clears the checks
-                // but leaves selectedIndex at its old value.
+                // Only an accepted tap unchecks the others; a rejected one keeps the selection.
                 if (amountList[position].count > 0) {
+                    //其他的状态为false
+                    amountList.forEach { it.checked = false }
                     selectedIndex = position
                     amountList[position].checked = true
                     amountAdapter.notifyDataSetChanged()
@@ -118,7 +118,8 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             //立即提现
             btnWithdrawImmediately.setOnClickListener {
                  account?.let {acc->
-                     val ingot = String.format("%.2f", acc.ingot.toDouble() / 100).toFloat()
+                   if(amountList2.isNotEmpty()){
+                     val ingot = String.format(Locale.US, "%.2f", acc.ingot.toDouble() / 100).toFloat()
                      val cash = amountList2[selectedIndex2].cash
                      val minCost = cash.toFloat()
                      if (ingot >= minCost) {
@@ -128,15 +129,18 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
                          val needCash = ScreenUtil.formatAmount(minCost / 100)
                          ToastUtils.show(this@WithdrawDepositActivity, "余额不足$needCash 元")
                      }
+                   }else{
+                     ToastUtils.show(this@WithdrawDepositActivity, "您当前无法提现")
+                   }
                  }?: ToastUtils.show(this@WithdrawDepositActivity, "您当前无法提现")
 
             }
 
             grid.adapter = amountAdapter2//GridView中添加适配器
             grid.setOnItemClickListener { parent, view, position, id ->
-                //其他的状态为false
-                amountList2.forEach { it.checked = false }
                 if (amountList2[position].count > 0) {
+                    //其他的状态为false
+                    amountList2.forEach { it.checked = false }
                     selectedIndex2 = position
                     amountList2[position].checked = true
                     amountAdapter2.notifyDataSetChanged()

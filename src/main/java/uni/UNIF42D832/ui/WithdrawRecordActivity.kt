@@ -102,7 +102,8 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
                 o().refreshViewRecord.setEnableLoadMore(!pageResult.last)
                 val content = pageResult.content
                 if (content.isNullOrEmpty()) {
-                    n {
+                    // An empty later page keeps the records already shown.
+                    if (records.isEmpty()) n {
                         rvRecord.visibility = View.GONE
                         tvNodata.visibility = View.VISIBLE
                     }

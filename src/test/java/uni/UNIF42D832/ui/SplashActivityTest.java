@@ -207,7 +207,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void todaysLimitShowsItsDialogAndKeepsTheStoredUuid() {
+    public void todaysLimitShowsItsDialogAndKeepsTheStoredUuid() throws Exception {
         agreed();
         mmkv.encode(DateFormatUtil.INSTANCE.getToday(), true);
         mmkv.encode("UUID", "old");
@@ -219,6 +219,14 @@ public class SplashActivityTest {
         assertEquals("old", mmkv.decodeString("UUID"));
         d.btnMain.performClick();
         assertTrue(a.isFinishing());
+
+        logIn("limit-1");
+        ActivityController<SplashActivity> c = build().setup();
+        assertEquals("今日的答题次数已用完，请明日再来！", find(c.get(), CommonDlg.class).tvTitle.getText().toString());
+        assertFalse(startedGame(c.get()));
+        c.recreate();
+        assertNotNull(find(c.get(), CommonDlg.class));
+        assertFalse(startedGame(c.get()));
     }
 
     @Test

@@ -20,6 +20,7 @@ import support.Api;
 import uni.UNIF42D832.databinding.ActivityWalletBinding;
 import uni.UNIF42D832.databinding.ActivityWithdrawDepositBinding;
 import uni.UNIF42D832.databinding.ItemWithdrawAmountBinding;
+import uni.UNIF42D832.ui.bean.AccountBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDepositActivityTest {
@@ -106,5 +107,7 @@ public class WithdrawDepositActivityTest {
         ActivityWithdrawDepositBinding b = (screen = Robolectric.buildActivity(WithdrawDepositActivity.class).setup()).get().o();
         Api.waitFor(() -> !App.user.isLoggedIn());
         assertEquals("您当前无法提现", toastAfter(b.btnWithdrawAll));
+        screen.get().y().getAccountData().setValue(new AccountBean(3000, 3000));
+        assertEquals("您当前无法提现", toastAfter(b.btnWithdrawImmediately));
     }
 }

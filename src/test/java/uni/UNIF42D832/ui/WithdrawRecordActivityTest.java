@@ -3,6 +3,7 @@ package uni.UNIF42D832.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import uni.UNIF42D832.databinding.ActivityWithdrawRecordBinding;
 import uni.UNIF42D832.databinding.ItemWithdrawRecordBinding;
 import uni.UNIF42D832.ui.adapter.WithdrawRecordAdapter;
 import uni.UNIF42D832.ui.bean.OperationRecordBean;
+import uni.UNIF42D832.ui.bean.PageBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRecordActivityTest {
@@ -56,6 +58,8 @@ public class WithdrawRecordActivityTest {
         b.rvRecord.scrollToPosition(9);
         WalletActivityTest.settle();
         Api.waitFor(() -> b.rvRecord.getAdapter().getItemCount() == 11);
+        screen.get().y().getRecordPage().setValue(new PageBean<>(new ArrayList<>(), true));
+        assertEquals(View.VISIBLE, b.rvRecord.getVisibility());
         screen.destroy();
     }
 

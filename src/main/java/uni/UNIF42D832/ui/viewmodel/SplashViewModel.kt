@@ -89,7 +89,7 @@ class SplashViewModel : BaseViewModel() {
                     // Re-parsed with org.json to read fields by name. Each value goes through
                     // toString, so a JSON null is stored as the text "null".
                     val obj = JSONObject(jsonObject.toString())
-                    val userObj = obj.getJSONObject("user")
+                    val userObj = obj.optJSONObject("user")
                     if (userObj != null) {
                         App.user.setUserId(userObj.get("id").toString())
                         App.user.setAgentId(userObj.get("agentId").toString())
@@ -125,7 +125,7 @@ class SplashViewModel : BaseViewModel() {
             override fun onSuccess(jsonObject: JsonObject?, call: Call?, response: Response?) {
                 if (jsonObject != null) {
                     val obj = JSONObject(jsonObject.toString())
-                    val userObj = obj.getJSONObject("user")
+                    val userObj = obj.optJSONObject("user")
                     if (userObj != null) {
                         App.user.setUserId(userObj.get("id").toString())
                         App.user.setAgentId(userObj.get("agentId").toString())

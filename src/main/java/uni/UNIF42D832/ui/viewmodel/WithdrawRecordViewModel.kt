@@ -25,12 +25,12 @@ class WithdrawRecordViewModel : BaseViewModel() {
     fun findRecords(activity: Activity, json: String) {
         ApiRequest.instance.post("ad/account/findRecordFromApp", json, activity, object : TypeCallback<PageBean<OperationRecordBean>>() {
             override fun onSuccess(bean: PageBean<OperationRecordBean>?, call: Call?, response: Response?) {
-                // A null page leaves the last published page in place. Failures only post the HTTP
-                // status message.
+                // A null page leaves the last published page in place. Failures post the HTTP
+                // status message, else the exception's when no response arrived.
                 if (bean != null) recordPage.value = bean
             }
             override fun onError(call: Call?, response: Response?, e: Exception?) {
-                messageData.value = response?.message()
+                messageData.value = response?.message() ?: e?.message
             }
             override fun onComplete() {}
         })
