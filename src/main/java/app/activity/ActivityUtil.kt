@@ -2,8 +2,9 @@ package app.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
+import android.os.Parcelable
 import app.core.App
+import java.io.Serializable
 
 object ActivityUtil {
 
@@ -58,9 +59,12 @@ object ActivityUtil {
         val intent: Intent = createIntent(className)
         if (extras != null && !extras.isEmpty()) {
             for (entry in extras.entries) {
-                // Every extras value must be a Bundle or null; any other type throws
-                // ClassCastException here, outside startIntent's catch.
-                intent.putExtra(entry.key, entry.value as Bundle?)
+                // A Serializable value such as a string or number goes in as itself; any other must
+                // be a Parcelable (a Bundle, say) or null.
+                when (val value = entry.value) {
+                    is Serializable -> intent.putExtra(entry.key, value)
+                    else -> intent.putExtra(entry.key, value as Parcelable?)
+                }
             }
         }
         startIntent(intent, activity, requestCode)

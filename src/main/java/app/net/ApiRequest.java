@@ -102,7 +102,7 @@ public class ApiRequest {
                 .addHeader("", "Android " + DeviceInfo.getAndroidVersion())
                 .addHeader("device", DeviceInfo.getDevice())
                 .setString(params2)
-                .execute(new ResponseCallback<LzyResponse>(App.getUserModel().getEndpoint(), adapter) {
+                .execute(new ResponseCallback<LzyResponse>(App.getUserModel() != null ? App.getUserModel().getEndpoint() : null, adapter) {
                     @Override
                     public void onSuccess(LzyResponse o, Call call, Response response) {
                         String dataString = o.data.toString();
@@ -194,10 +194,8 @@ public class ApiRequest {
             }
 
         }
-        if (response != null) {
-            callback.onError(call, response, e);
-            callback.onComplete();
-        }
+        callback.onError(call, response, e);
+        callback.onComplete();
 
     }
     public interface RequestCallback {

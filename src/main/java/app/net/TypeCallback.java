@@ -40,7 +40,7 @@ public abstract class TypeCallback<T> extends BaseCallback<T> {
                 }
                 if (params[index] instanceof ParameterizedType) {
                     try {
-                        return Class.forName(((ParameterizedType) params[index]).getRawType().toString());
+                        return Class.forName(((ParameterizedType) params[index]).getRawType().getTypeName());
                     } catch (ClassNotFoundException e) {
                         return Object.class;
                     }

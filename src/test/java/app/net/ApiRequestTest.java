@@ -10,6 +10,10 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.zenlenix.network.OkGoException;
 
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 import app.core.App;
+import app.http.HttpClient;
 import support.Api;
 import support.Api.Got;
 import uni.UNIF42D832.ui.bean.AccountBean;
@@ -64,6 +69,22 @@ public class ApiRequestTest {
     public void serverFailureReachesOnError() throws Exception {
         Got<JsonObject> got = post("ad/user/unAuth/uuidLogin", "{\"uuid\":\"\"}", new Got<JsonObject>() {});
         assertEquals("FAIL", ((OkGoException) got.error).getResponse().state);
+    }
+
+    @Test
+    public void noConnectionReachesOnError() throws Exception {
+        App.baseUrl = "http://127.0.0.1:1/";
+        assertTrue(post("ad/account/findFromApp", "{}", new Got<AccountBean>() {}).error instanceof IOException);
+    }
+
+    @Test
+    public void stringCallbackGetsTheData() throws Exception {
+        String[] got = {null};
+        HttpClient.postString(App.baseUrl + "ad/user/getIpII").execute(new StringCallback() {
+            @Override public void onSuccess(String data, Call call, Response response) { got[0] = data; }
+        });
+        Api.waitFor(() -> got[0] != null);
+        assertEquals("127.0.0.1", got[0]);
     }
 
     @Test

@@ -30,14 +30,13 @@ public class HttpRequestUtils {
         }
         
         Headers.Builder builder = new Headers.Builder();
-        // If one add throws, the rest of the entries are skipped, but the headers added before it
-        // are still applied.
-        try {
-            for (Map.Entry<String, String> entry2 : httpHeaders.headersMap.entrySet()) {
+        // An entry that add refuses is logged and skipped; the others are still applied.
+        for (Map.Entry<String, String> entry2 : httpHeaders.headersMap.entrySet()) {
+            try {
                 builder.add(entry2.getKey(), entry2.getValue());
+            } catch (Exception e) {
+                ErrorLogger.logError(e);
             }
-        } catch (Exception e) {
-            ErrorLogger.logError(e);
         }
         requestBuilder.headers(builder.build());
         return requestBuilder;

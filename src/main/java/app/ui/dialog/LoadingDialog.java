@@ -28,8 +28,7 @@ public class LoadingDialog extends Dialog {
     public Activity activity;
 
     /**
-     * Type 1 is the default. message is assigned after initView has run. It is kept so show() can
-     * rebuild the view.
+     * Type 1 is the default.
      */
     public LoadingDialog(@NonNull Activity activity, String msg) {
         this(activity, 1, msg);
@@ -44,6 +43,8 @@ public class LoadingDialog extends Dialog {
         super(activity, themeResId);
         this.activity = activity;
         dialogType = type;
+        // Kept so show() can rebuild the view with it.
+        message = msg;
         initView(msg);
     }
 
@@ -104,9 +105,8 @@ public class LoadingDialog extends Dialog {
                 }
             }
         });
-        // After dismiss() nulls the animator, the view and animator are rebuilt here. With the
-        // three- or four-argument constructors message stays "", so the rebuilt view shows no
-        // message text.
+        // After dismiss() nulls the animator, the view and animator are rebuilt here with the
+        // stored message.
         if (null == rotateAnimator) initView(message);
         rotateAnimator.start();
     }

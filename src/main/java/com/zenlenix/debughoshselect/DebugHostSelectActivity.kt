@@ -29,14 +29,15 @@ class DebugHostSelectActivity : AppCompatActivity() {
         val intent = Intent()
         intent.putExtra(DebugHostSelector.hostName, hostName)
         setResult(Activity.RESULT_OK, intent)
-        finish()
+        // The sheet's dismiss listener finishes this activity.
+        dialog.dismiss()
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_debug_host_select)
-        val dialog = BottomSheetDialog(this,R.style.BottomSheetDialog)
+        dialog = BottomSheetDialog(this,R.style.BottomSheetDialog)
         val view = layoutInflater.inflate(R.layout.dialog_debug_host_select_bottom_sheet,null)
         this.listView = view.findViewById(R.id.list_view)
         this.editHost = view.findViewById(R.id.edit_host)
@@ -86,6 +87,7 @@ class DebugHostSelectActivity : AppCompatActivity() {
         dialog.show()
     }
 
+    lateinit var dialog: BottomSheetDialog
     lateinit var listView: ListView
     lateinit var editHost: TextInputEditText
 }
