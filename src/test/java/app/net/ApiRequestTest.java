@@ -10,10 +10,6 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.zenlenix.network.OkGoException;
 
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+
 import apiserver.ApiServer;
 import app.core.App;
 import app.http.HttpClient;
+import okhttp3.Call;
+import okhttp3.Response;
 import support.Api;
 import support.Api.Got;
 import uni.UNIF42D832.ui.bean.AccountBean;

@@ -10,7 +10,6 @@ import static support.Frames.idle;
 import static support.Frames.waitFor;
 
 import android.app.Activity;
-import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
