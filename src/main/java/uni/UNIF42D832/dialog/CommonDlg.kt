@@ -84,7 +84,7 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
         dismiss()
     }
 
-    override fun g() {
+    override fun initView() {
         btnMain = mContentView.findViewById(R.id.btn_main)
         btnSecond = mContentView.findViewById(R.id.btn_second)
         btnThird = mContentView.findViewById(R.id.btn_third)
@@ -97,13 +97,13 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
         dlgParam.dismissListener?.onDismiss(dialog)
     }
 
-    override fun p(): Int {
+    override fun getDialogWidth(): Int {
         // Width is screen width less 32dp. For example, if 32dp converts to 96px, a 1080px-wide
         // screen gives 984px.
         return ScreenUtil.getScreenWidth(requireActivity()) - ScreenUtil.dp2px(requireActivity(), 32F)
     }
 
-    override fun t() {
+    override fun initData() {
         if (EmptyCheckUtils.isEmpty(dlgParam.title)) {
             tvTitle.visibility = View.GONE
         } else {
@@ -134,7 +134,7 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
 
     }
 
-    override fun u() {
+    override fun initListener() {
         btnMain.setOnClickListener { onMainClick(it) }
         btnSecond.setOnClickListener { onSecondClick(it) }
         btnThird.setOnClickListener { onThirdClick(it) }
@@ -152,7 +152,7 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
         }
     }
 
-    override fun s(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_normal_dialog
     }
 

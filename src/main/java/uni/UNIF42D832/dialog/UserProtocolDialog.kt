@@ -60,8 +60,8 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
         dismiss()
     }
 
-    override fun g() {
-        v()
+    override fun initView() {
+        disableCancel()
         mContentView.run {
             tvTitle = findViewById(R.id.tv_dlg_title)
             tvDlgContent = findViewById(R.id.tv_dlg_content)
@@ -72,11 +72,11 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
 
     }
 
-    override fun p(): Int {
+    override fun getDialogWidth(): Int {
         return ScreenUtil.getScreenWidth(requireActivity()) - ScreenUtil.dp2px(requireActivity(), 32F)
     }
 
-    override fun t() {
+    override fun initData() {
         // Both span ranges (115–121, 122–128) are character offsets into the rendered text of this
         // string resource. Editing the text moves the links. Text shorter than 128 characters
         // makes setSpan throw IndexOutOfBoundsException.
@@ -113,12 +113,12 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
         tvDlgContent.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun u() {
+    override fun initListener() {
         btnMain.setOnClickListener { onConfirmClick(it) }
         btnSecond.setOnClickListener { onCancelClick(it) }
     }
 
-    override fun s(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.user_protocol_dialog
     }
 }

@@ -60,7 +60,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
     }
 
 
-    override fun h() {
+    override fun initParam() {
         // Falls back to 0 when the launching intent carries no "score" extra.
         score = intent.getIntExtra("score", 0)
         StatusBarHelper
@@ -71,13 +71,13 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
         placementId = "YOUR_PLACEMENT_ID"
     }
 
-    override fun a() {
+    override fun initViewObservable() {
 
     }
 
-    override fun g() {
-        o().txtScore.text = "$score 分"
-        o().txtResult.text = "恭喜，您的得分数是${score}分！"
+    override fun initView() {
+        binding().txtScore.text = "$score 分"
+        binding().txtResult.text = "恭喜，您的得分数是${score}分！"
 
         val mmkv = MMKV.defaultMMKV()
         // May be null if no UUID was stored. The string template then shows "null".
@@ -85,15 +85,15 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
         // Uses the string form of today's date as a key and sets it to true each time this screen
         // fills its views.
         mmkv.encode(DateFormatUtil.getToday().toString(), true)
-        o().txtUser.text = "用户：$uuid"
+        binding().txtUser.text = "用户：$uuid"
 
         val dateStr = DateFormatUtil.getCurrentDateTime()
         val scoreStr = computeTimeScore(dateStr)
         // The computed number is appended after the time, separated by a colon.
-        o().txtTime.text = "当前时间为: $dateStr:$scoreStr"
+        binding().txtTime.text = "当前时间为: $dateStr:$scoreStr"
 
         val appName = resources.getString(R.string.app_name)
-        n {
+        bodyBinding {
             txtVersion.text = "$appName 当前版本：v${ScreenUtil.getVersionName(this@ResultActivity)}"
             txtCode.text = "(${ScreenUtil.getVersionCode(this@ResultActivity)})"
         }
@@ -106,7 +106,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
             mmkv.remove("quiz_questionIndex")
         }
         // Closes every task of the app and ends the process
-        o().imgExit.setOnClickListener {
+        binding().imgExit.setOnClickListener {
             val appManager = applicationContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
             for (task in appManager.appTasks) {
                 task.finishAndRemoveTask()
@@ -147,7 +147,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
                     val rootView = WMNativeAdContainer(this@ResultActivity)
                     val adRender = NativeAdRender()
                     mNativeAdData.connectAdToView(this@ResultActivity, rootView, adRender)
-                    n {
+                    bodyBinding {
                         // Clearing first keeps at most one ad view in the container.
                         bannerAdContainer.removeAllViews()
                         bannerAdContainer.addView(rootView)
@@ -173,7 +173,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
 
             override fun onADRenderSuccess(adInfo: AdInfo, view: View, adWidth: Float, adHeight: Float) {
                 Log.d("ResultActivity", "----------onADRenderSuccess----------:$adWidth:$adHeight")
-                n {
+                bodyBinding {
                     // The rendered view replaces the wrapper container added when the ad loaded.
                     bannerAdContainer.removeAllViews()
                     bannerAdContainer.addView(view)
@@ -255,7 +255,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
                 override fun onSelected(position: Int, value: String, enforce: Boolean) {
                     Log.d("ResultActivity", "----------onSelected----------:$position:$value:$enforce")
                     // Choosing a dislike reason removes the ad and leaves the banner area empty.
-                    n {
+                    bodyBinding {
                         bannerAdContainer.removeAllViews()
                     }
                 }

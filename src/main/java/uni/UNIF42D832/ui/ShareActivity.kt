@@ -9,19 +9,19 @@ import uni.UNIF42D832.ui.viewmodel.ShareViewModel
 class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareViewModel>() {
 
 
-    override fun h() {
+    override fun initParam() {
         StatusBarHelper
             .with(this, false)
             .statusBarDarkFont(true, 0.5f)
             .init()
     }
 
-    override fun a() {
+    override fun initViewObservable() {
 
     }
 
-    override fun g() {
-        n {
+    override fun initView() {
+        bodyBinding {
             btnBack.setOnClickListener {
                 // Closes only this screen and returns to the previous one.
                 finish()

@@ -66,7 +66,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
     private var permissionGranted = true
     private var loadingDialog: LoadingDialog? = null
 
-    override fun h() {
+    override fun initParam() {
         EventBus.getDefault().register(this)
         //设置沉浸式
         StatusBarHelper.with(this, false).apply {
@@ -104,7 +104,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
     override fun onBegin() {}
 
-    override fun g() {
+    override fun initView() {
         // A stored version that is missing or does not start with "2.0.0" forces a logout.
         // checkDeviceAndProceed writes "2.0.0", so later launches keep the login.
         val version = mmkv.decodeString("VERSION", "")
@@ -116,7 +116,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
             App.saveUser()
         }
 
-        n {
+        bodyBinding {
             splashHolder.setImageResource(R.mipmap.splash_bg_proverb)
             if (App.user.isLoggedIn) {
                 lnlLogin.visibility = View.GONE
@@ -186,21 +186,21 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         val params = JSONObject()
         params.put("uuid", uuid)
         params.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
-        y().uuidLogin(this, params.toString())
+        viewModel().uuidLogin(this, params.toString())
     }
 
     /**
      * 监听登录或注册成功
      */
     private fun observeData() {
-        y().ipAddress.observe(this) {
+        viewModel().ipAddress.observe(this) {
             if (EmptyCheckUtils.isStringNotEmpty(it)) {
                 submitDeviceInfo()
             }
         }
 
         // A true value shows an error dialog whose confirm closes the activity.
-        y().adEnabled.observe(this) {
+        viewModel().adEnabled.observe(this) {
             if (it == true) {
                 showErrorDialog("数据异常")
             }
@@ -208,7 +208,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
         // The loading dialog is dismissed for both outcomes. Only a successful login moves on to
         // the device checks.
-        y().loginSuccess.observe(this) {
+        viewModel().loginSuccess.observe(this) {
             dismissLoading()
             if (it == true) {
                 checkDeviceAndProceed()
@@ -216,7 +216,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         }
 
         // A blank message only dismisses the loading dialog.
-        y().errorMessage.observe(this) {
+        viewModel().errorMessage.observe(this) {
             dismissLoading()
             if (!it.isNullOrBlank()) {
                 ToastUtils.show(this@SplashActivity, it)
@@ -236,7 +236,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // This matches the register call in h(). Without it, the bus would keep a reference to the
+        // This matches the register call in initParam(). Without it, the bus would keep a reference to the
         // destroyed activity.
         EventBus.getDefault().unregister(this)
         dismissLoading()
@@ -265,7 +265,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         val params = JSONObject()
         params.put("code", wechatCode)
         params.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
-        y().openidLogin(this, params.toString())
+        viewModel().openidLogin(this, params.toString())
     }
 
     private fun checkUserProtocol() {
@@ -328,8 +328,8 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
 
         // The IP request starts before the checks below. Its observer still submits device info
         // even when a check stops the flow.
-        y().fetchIp(this)
-        o().lnlLogin.visibility = View.GONE
+        viewModel().fetchIp(this)
+        binding().lnlLogin.visibility = View.GONE
 
         //进入开发者模式
         if (DeviceCheck.getDeveloperModeFlag() > 0) {
@@ -489,7 +489,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         } else {
             params.put("wifi", "")
         }
-        y().checkUser(this, params.toString())
+        viewModel().checkUser(this, params.toString())
     }
 
     private fun showErrorDialog(message: String) {

@@ -24,11 +24,11 @@ class UserCenterActivity :
     BaseVMActivity<ActivityUserCenterBinding, UserCenterViewModel>() {
 
     private var account: AccountBean? = null
-    override fun a() {
+    override fun initViewObservable() {
 
     }
 
-    override fun h() {
+    override fun initParam() {
         StatusBarHelper.with(this, false).apply { statusBarDarkFont(true, 0.5f) }.init()
     }
 
@@ -55,19 +55,19 @@ class UserCenterActivity :
     }
 
     private fun observeViewModel() {
-        y().messageData.observe(this) {
+        viewModel().messageData.observe(this) {
             if (it.isNullOrBlank()) return@observe
 
             ToastUtils.show(this, it)
         }
-       y().logoutFlag.observe(this){
+       viewModel().logoutFlag.observe(this){
            if (!it){
            }
         }
-        y().accountData.observe(this) {
+        viewModel().accountData.observe(this) {
             if (null != it) {
                 account = it
-                n {
+                bodyBinding {
                     tvCoin.text = it.balance.toString()
                     tvYb.text = it.ingot.toString()
                 }
@@ -97,11 +97,11 @@ class UserCenterActivity :
         super.onBackPressed()
     }
 
-    override fun g() {
+    override fun initView() {
         val obj = JSONObject()
         obj.put("appUniqueId", "")
-        y().findAccount(this@UserCenterActivity, obj.toString())
-        n {
+        viewModel().findAccount(this@UserCenterActivity, obj.toString())
+        bodyBinding {
             Glide.with(this@UserCenterActivity)
                 .load(App.user.avatarUrl)
                 .placeholder(R.mipmap.default_head_portrait)
@@ -165,7 +165,7 @@ class UserCenterActivity :
                         "", "",
                         {
                             val obj = JSONObject()
-                            y().logout(this@UserCenterActivity, obj.toString())
+                            viewModel().logout(this@UserCenterActivity, obj.toString())
                             clearLoginAndExit()
                         },
                         {

@@ -66,11 +66,11 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
      * Context.getColor(int), used for the header and footer colours below, needs API 23.
      */
     @RequiresApi(23)
-    override fun g() {
+    override fun initView() {
         recordAdapter = OperationRecordAdapter()
         recordAdapter.displayType = type
-        recordAdapter.k(records)
-        n{
+        recordAdapter.setData(records)
+        bodyBinding {
             with(this@WalletActivity) {
                 with(this) {
                     btnBack.setOnClickListener { finish() }
@@ -151,7 +151,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
         observeViewModel()
     }
 
-    override fun h() {
+    override fun initParam() {
         // Needed for the @Subscribe handler below. It is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         // A missing extra falls back to gold (1) and a zero balance.
@@ -163,7 +163,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
         }
     }
 
-    override fun a() {
+    override fun initViewObservable() {
 
     }
 
@@ -177,19 +177,19 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
      */
     private fun observeViewModel() {
         // Any non-blank message shows a snackbar and also swaps the list for the no-data view.
-        y().messageData.observe(this@WalletActivity) {
+        viewModel().messageData.observe(this@WalletActivity) {
             if (!it.isNullOrBlank()) {
                 ToastUtils.show(this@WalletActivity, it)
-                n {
+                bodyBinding {
 
                     rvRecord.visibility = View.GONE
                     tvNodata.visibility = View.VISIBLE
                 }
             }
         }
-        y().recordPage.observe(this@WalletActivity) {
-            o().refreshView.finishRefresh()
-            o().refreshView.finishLoadMore()
+        viewModel().recordPage.observe(this@WalletActivity) {
+            binding().refreshView.finishRefresh()
+            binding().refreshView.finishLoadMore()
             // Page 1 replaces the list, and later pages append to it.
             if(page <= 1){
                 records.clear()
@@ -197,23 +197,23 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
             // hasMore follows the response's last flag and gates the next load-more.
             if (it != null) {
                 hasMore = !it.last
-                o().refreshView.setEnableLoadMore(!it.last)
+                binding().refreshView.setEnableLoadMore(!it.last)
             }
             // A null or empty page hides the list unless earlier pages hold records.
             if (it != null && it.content.isNotEmpty()) {
-                o().rvRecord.visibility = View.VISIBLE
-                o().tvNodata.visibility = View.GONE
+                binding().rvRecord.visibility = View.VISIBLE
+                binding().tvNodata.visibility = View.GONE
                 records.addAll(it.content)
                 recordAdapter.notifyDataSetChanged()
             } else if (records.isEmpty()) {
-                n{
+                bodyBinding {
                     rvRecord.visibility = View.GONE
                     tvNodata.visibility = View.VISIBLE
                 }
             }
         }
 
-        y().accountData.observe(this@WalletActivity) {
+        viewModel().accountData.observe(this@WalletActivity) {
             if (it != null) {
                 account = it
                 Analytics.track(
@@ -223,7 +223,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
                 // The wallet type picks which account field is shown: balance for gold, ingot
                 // otherwise.
                 if (type == 1) {
-                    n{
+                    bodyBinding {
                         tvAmount.setText("${it.balance}")
                         //转换为元显示
                         val afterChange = ScreenUtil.formatFloat(it.balance.div(100.0).div(100).toFloat())
@@ -231,7 +231,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
                     }
 
                 } else {
-                    n{
+                    bodyBinding {
                         tvAmount.setText("${it.ingot}")
                         //转换为元显示
                         val afterChange = ScreenUtil.formatFloat(it.ingot.div(100.0).div(100).toFloat())
@@ -250,7 +250,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
     private fun loadAccount() {
         val json = JSONObject()
         json.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
-        y().findAccount(this, json.toString())
+        viewModel().findAccount(this, json.toString())
     }
 
     private fun loadRecords() {
@@ -268,7 +268,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
         json.put("page", page)
         // The page size is sent under the "records" key.
         json.put("records", pageSize)
-        y().findRecords(this, json.toString())
+        viewModel().findRecords(this, json.toString())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -31,9 +31,9 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
 
     private var account: AccountBean? = null //账户信息
 
-    override fun a() {}
+    override fun initViewObservable() {}
 
-    override fun h() {
+    override fun initParam() {
         StatusBarHelper.with(this, false).apply {
             statusBarDarkFont(true, 0.5f)
             init()
@@ -44,16 +44,16 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
-    override fun g() {
+    override fun initView() {
         loadAccountInfo()
-        y().findCashedAmounts(this, "")
+        viewModel().findCashedAmounts(this, "")
 
         // The adapters hold the same list objects that the observer fills later, so the lists from
-        // h() must exist before this runs.
+        // initParam() must exist before this runs.
         amountAdapter = WithdrawAmountAdapter(amountList, this)
         amountAdapter2 = WithdrawAmountAdapter(amountList2, this)
 
-        n {
+        bodyBinding {
             //返回
             btnBack.setOnClickListener {
                 finish()
@@ -159,7 +159,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
     private fun submitWithdraw(type: Int, amount: Int) {
         val map = JSONObject()
         map.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
-        // The wifi key is always sent, as an empty string when b_2.i() is not 1.
+        // The wifi key is always sent, as an empty string when the network type is not 1 (wifi).
         if (DeviceCheck.getNetworkType() == 1) {
             map.put("wifi", ScreenUtil.getWifiInfo(this))
         } else {
@@ -169,33 +169,33 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
         if (type == 1) {
             //余额
             map.put("balance", amount)
-            y().balanceCash(this, map.toString())
+            viewModel().balanceCash(this, map.toString())
         } else {
             //元宝
             map.put("ingot", amount)
-            y().cashIngots(this, map.toString())
+            viewModel().cashIngots(this, map.toString())
         }
     }
 
     private fun loadAccountInfo() {
         val map = JSONObject()
         map.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
-        y().findAccount(this, map.toString())
+        viewModel().findAccount(this, map.toString())
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
     private fun observeViewModel() {
-        y().messageData.observe(this) {
+        viewModel().messageData.observe(this) {
             // Null or blank messages are not shown.
             if (!it.isNullOrBlank()) {
                 ToastUtils.show(this, it)
             }
         }
         // A null value is ignored, so account and the shown amounts keep their last values.
-        y().accountData.observe(this) { acc_info ->
+        viewModel().accountData.observe(this) { acc_info ->
             acc_info?.apply {
                 account = acc_info
-                n {
+                bodyBinding {
                     //余额
                     tvAmount.text = "${acc_info.balance}  = "
                     // The display divides by 100 twice. For example, balance 123456 is shown as
@@ -212,7 +212,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
 
         // A successful withdrawal reloads the account so the shown amounts refresh, then posts a
         // WithdrawSuccessEvent.
-        y().cashSuccess.observe(this){
+        viewModel().cashSuccess.observe(this){
             if(it){
                 ToastUtils.show(this, "提现成功")
                 loadAccountInfo()
@@ -220,7 +220,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             }
         }
 
-        y().amountList.observe(this) { rechargeList ->
+        viewModel().amountList.observe(this) { rechargeList ->
             //刷新数据
             if (rechargeList != null) {
                 // Each emission is appended to the entries already held, not swapped in for them.

@@ -31,21 +31,21 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
     private val pageSize = 10
     private var hasMore = true
 
-    override fun h() {
+    override fun initParam() {
         StatusBarHelper.with(this, false).apply {
             statusBarDarkFont(true, 0.5f)
             init()
         }
     }
 
-    override fun a() {
+    override fun initViewObservable() {
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun g() {
+    override fun initView() {
         recordAdapter = WithdrawRecordAdapter()
-        recordAdapter.k(records)
-        n {
+        recordAdapter.setData(records)
+        bodyBinding {
             btnBack.setOnClickListener { finish() }
             rvRecord.layoutManager = LinearLayoutManager(rvRecord.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
@@ -77,18 +77,18 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
     private fun observeData() {
         // Blank messages are ignored; any other message is shown and swaps the list for the empty
         // view.
-        y().messageData.observe(this) { msg ->
+        viewModel().messageData.observe(this) { msg ->
             if (!msg.isNullOrBlank()) {
                 ToastUtils.show(this, msg)
-                n {
+                bodyBinding {
                     rvRecord.visibility = View.GONE
                     tvNodata.visibility = View.VISIBLE
                 }
             }
         }
-        y().recordPage.observe(this) { pageResult ->
-            o().refreshViewRecord.finishRefresh()
-            o().refreshViewRecord.finishLoadMore()
+        viewModel().recordPage.observe(this) { pageResult ->
+            binding().refreshViewRecord.finishRefresh()
+            binding().refreshViewRecord.finishLoadMore()
             // Only page 1 clears the list, so a refresh replaces the records while load-more
             // appends to them.
             if (currentPage == 1) {
@@ -96,25 +96,25 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
             }
             // A null page result shows the empty view, the same as a page with no content.
             if (pageResult != null) {
-                // The server's last flag drives both the load-more guard in c() and whether the
+                // The server's last flag drives both the load-more guard in onLoadMore and whether the
                 // footer stays enabled.
                 hasMore = !pageResult.last
-                o().refreshViewRecord.setEnableLoadMore(!pageResult.last)
+                binding().refreshViewRecord.setEnableLoadMore(!pageResult.last)
                 val content = pageResult.content
                 if (content.isNullOrEmpty()) {
                     // An empty later page keeps the records already shown.
-                    if (records.isEmpty()) n {
+                    if (records.isEmpty()) bodyBinding {
                         rvRecord.visibility = View.GONE
                         tvNodata.visibility = View.VISIBLE
                     }
                     return@observe
                 }
-                o().rvRecord.visibility = View.VISIBLE
-                o().tvNodata.visibility = View.GONE
+                binding().rvRecord.visibility = View.VISIBLE
+                binding().tvNodata.visibility = View.GONE
                 records.addAll(content)
                 recordAdapter.notifyDataSetChanged()
             } else {
-                n {
+                bodyBinding {
                     rvRecord.visibility = View.GONE
                     tvNodata.visibility = View.VISIBLE
                 }
@@ -133,6 +133,6 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
             put("page", currentPage)
             put("records", pageSize)
         }
-        y().findRecords(this, param.toString())
+        viewModel().findRecords(this, param.toString())
     }
 }

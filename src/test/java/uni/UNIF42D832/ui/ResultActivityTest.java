@@ -33,7 +33,7 @@ public class ResultActivityTest {
         mmkv.encode("quiz_questionIndex", 3);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class).putExtra("score", 87);
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
-        ActivityResultBinding b = activity.o();
+        ActivityResultBinding b = activity.binding();
         assertEquals("87 分", b.txtScore.getText().toString());
         assertEquals("恭喜，您的得分数是87分！", b.txtResult.getText().toString());
         assertEquals("用户：u-9", b.txtUser.getText().toString());
@@ -49,7 +49,7 @@ public class ResultActivityTest {
     @Test
     public void timeIsFollowedByItsDerivedNumber() {
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class).setup().get();
-        Matcher m = Pattern.compile("当前时间为: (\\d+)-(\\d+)-(\\d+) (\\d+):(\\d+):(\\d+):(\\d+)").matcher(activity.o().txtTime.getText());
+        Matcher m = Pattern.compile("当前时间为: (\\d+)-(\\d+)-(\\d+) (\\d+):(\\d+):(\\d+):(\\d+)").matcher(activity.binding().txtTime.getText());
         assertTrue(m.matches());
         int year = m.group(1).chars().map(c -> c - '0').sum();
         int[] n = new int[8];

@@ -16,7 +16,7 @@ public class ShareActivityTest {
     @Test
     public void shareButtonsShowTheirMessages() {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        ActivityShareBinding b = activity.o();
+        ActivityShareBinding b = activity.binding();
         b.imgShareWechat.performClick();
         assertEquals("微信分享好友", ShadowToast.getTextOfLatestToast());
         b.imgShareCode.performClick();

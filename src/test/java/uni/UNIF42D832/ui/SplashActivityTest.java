@@ -146,22 +146,22 @@ public class SplashActivityTest {
         agreed();
         App.user.setAllowed(false);
         SplashActivity a = launch();
-        a.o().imgLogin.performClick();
+        a.binding().imgLogin.performClick();
         assertEquals("请先阅读并同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast());
         assertEquals(0, calls());
 
-        a.o().cbAgree.setChecked(true);
-        a.o().imgLogin.performClick();
-        a.o().imgLogin.performClick();
+        a.binding().cbAgree.setChecked(true);
+        a.binding().imgLogin.performClick();
+        a.binding().imgLogin.performClick();
         assertEquals(1, calls());
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
         Api.waitFor(() -> App.user.getCanContinue());
         assertTrue(App.user.isLoggedIn());
         assertEquals("127.0.0.1", App.user.getIp());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(View.GONE, a.o().lnlLogin.getVisibility());
+        assertEquals(View.GONE, a.binding().lnlLogin.getVisibility());
 
-        assertEquals(View.GONE, launch().o().lnlLogin.getVisibility());
+        assertEquals(View.GONE, launch().binding().lnlLogin.getVisibility());
     }
 
     @Test
@@ -169,8 +169,8 @@ public class SplashActivityTest {
         AppConfig.PERMISSION_LOGIN = true;
         agreed();
         SplashActivity a = launch();
-        a.o().cbAgree.setChecked(true);
-        a.o().imgLogin.performClick();
+        a.binding().cbAgree.setChecked(true);
+        a.binding().imgLogin.performClick();
 
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code-1";
@@ -213,7 +213,7 @@ public class SplashActivityTest {
         mmkv.encode("UUID", "old");
         Settings.Secure.putString(App.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
         SplashActivity a = launch();
-        a.o().imgLogin.performClick();
+        a.binding().imgLogin.performClick();
         CommonDlg d = find(a, CommonDlg.class);
         assertEquals("今日的答题次数已用完，请明日再来！", d.tvTitle.getText().toString());
         assertEquals("old", mmkv.decodeString("UUID"));
@@ -234,8 +234,8 @@ public class SplashActivityTest {
         agreed();
         ActivityController<SplashActivity> c = build().setup();
         SplashActivity a = c.get();
-        a.o().cbAgree.setChecked(true);
-        a.o().imgLogin.performClick();
+        a.binding().cbAgree.setChecked(true);
+        a.binding().imgLogin.performClick();
         server.blacklist.add(mmkv.decodeString("UUID"));
         c.pause();
         Api.waitFor(() -> find(a, CommonDlg.class) != null);
@@ -277,7 +277,7 @@ public class SplashActivityTest {
         SplashActivity a = launch();
         assertFalse(App.user.isLoggedIn());
         assertEquals("", App.user.getToken());
-        assertEquals(View.VISIBLE, a.o().lnlLogin.getVisibility());
+        assertEquals(View.VISIBLE, a.binding().lnlLogin.getVisibility());
     }
 
     @Test
@@ -285,13 +285,13 @@ public class SplashActivityTest {
         agreed();
         Settings.Secure.putString(App.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, null);
         SplashActivity a = launch();
-        a.o().imgLogin.performClick();
+        a.binding().imgLogin.performClick();
         String generated = mmkv.decodeString("UUID");
         assertTrue(generated.matches("[0-9a-f]{32}"));
-        a.o().imgLogin.performClick();
+        a.binding().imgLogin.performClick();
         assertEquals(generated, mmkv.decodeString("UUID"));
         Settings.Secure.putString(App.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "dev-1");
-        a.o().imgLogin.performClick();
+        a.binding().imgLogin.performClick();
         assertEquals("dev-1", mmkv.decodeString("UUID"));
     }
 }

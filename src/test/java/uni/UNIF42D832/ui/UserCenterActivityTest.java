@@ -73,7 +73,7 @@ public class UserCenterActivityTest {
 
     @Test
     public void profileBalancesAndLinks() throws Exception {
-        ActivityUserCenterBinding b = screen.get().o();
+        ActivityUserCenterBinding b = screen.get().binding();
         Api.waitFor(() -> b.tvCoin.getText().toString().equals("3000"));
         assertEquals("100", b.tvYb.getText().toString());
         assertEquals(App.user.getNickname(), b.tvNickname.getText().toString());
@@ -97,7 +97,7 @@ public class UserCenterActivityTest {
 
     @Test
     public void switchesAreSavedWithTheUser() {
-        ActivityUserCenterBinding b = screen.get().o();
+        ActivityUserCenterBinding b = screen.get().binding();
         ImageView[] buttons = {b.btnBgMusic, b.btnGameMusic, b.btnGameShake};
         for (int i = 0; i < buttons.length; i++) {
             boolean was = saved(i);
@@ -114,13 +114,13 @@ public class UserCenterActivityTest {
 
     @Test
     public void logoutClearsTheLoginAndEndsTheApp() throws Exception {
-        screen.get().o().lnlLogout.performClick();
+        screen.get().binding().lnlLogout.performClick();
         assertTrue(tapReachesExit(find(screen.get().getWindow().getDecorView(), "确定")));
         App.loadUser();
         assertFalse(App.user.isLoggedIn());
         assertEquals("", App.user.getToken());
         assertEquals("0", App.user.getUserId());
-        Api.waitFor(() -> screen.get().y().getLogoutFlag().getValue());
+        Api.waitFor(() -> screen.get().viewModel().getLogoutFlag().getValue());
     }
 
     private static Button find(View v, String text) {

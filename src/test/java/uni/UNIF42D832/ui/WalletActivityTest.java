@@ -45,7 +45,7 @@ public class WalletActivityTest {
 
     static ActivityWalletBinding open(int type, int balance) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("type", type).putExtra("balance", balance);
-        return (wallet = Robolectric.buildActivity(WalletActivity.class, intent).setup()).get().o();
+        return (wallet = Robolectric.buildActivity(WalletActivity.class, intent).setup()).get().binding();
     }
 
     static int rows(ActivityWalletBinding b) {

@@ -45,7 +45,7 @@ public class WithdrawDepositActivityTest {
     }
 
     private ActivityWithdrawDepositBinding open() throws InterruptedException {
-        ActivityWithdrawDepositBinding b = (screen = Robolectric.buildActivity(WithdrawDepositActivity.class).setup()).get().o();
+        ActivityWithdrawDepositBinding b = (screen = Robolectric.buildActivity(WithdrawDepositActivity.class).setup()).get().binding();
         Api.waitFor(() -> b.grid1.getCount() == 4 && b.grid.getCount() == 3 && !b.tvAmount.getText().toString().equals("0 = "));
         WalletActivityTest.settle();
         return b;
@@ -104,10 +104,10 @@ public class WithdrawDepositActivityTest {
     @Test
     public void withoutAnAccountNothingCanBeWithdrawn() throws Exception {
         App.user.setToken("stale");
-        ActivityWithdrawDepositBinding b = (screen = Robolectric.buildActivity(WithdrawDepositActivity.class).setup()).get().o();
+        ActivityWithdrawDepositBinding b = (screen = Robolectric.buildActivity(WithdrawDepositActivity.class).setup()).get().binding();
         Api.waitFor(() -> !App.user.isLoggedIn());
         assertEquals("您当前无法提现", toastAfter(b.btnWithdrawAll));
-        screen.get().y().getAccountData().setValue(new AccountBean(3000, 3000));
+        screen.get().viewModel().getAccountData().setValue(new AccountBean(3000, 3000));
         assertEquals("您当前无法提现", toastAfter(b.btnWithdrawImmediately));
     }
 }

@@ -48,7 +48,7 @@ public class WithdrawRecordActivityTest {
         int[] cash = {30, 100, 100, 100, 500, 500, 500, 500, 500, 2000, 2000};
         for (int c : cash) ServerUser.withdrawBalance(c);
         ActivityController<WithdrawRecordActivity> screen = Robolectric.buildActivity(WithdrawRecordActivity.class).setup();
-        ActivityWithdrawRecordBinding b = screen.get().o();
+        ActivityWithdrawRecordBinding b = screen.get().binding();
         Api.waitFor(() -> b.rvRecord.getAdapter().getItemCount() == 10);
         WalletActivityTest.settle();
         ItemWithdrawRecordBinding top = ItemWithdrawRecordBinding.bind(b.rvRecord.getChildAt(0));
@@ -58,7 +58,7 @@ public class WithdrawRecordActivityTest {
         b.rvRecord.scrollToPosition(9);
         WalletActivityTest.settle();
         Api.waitFor(() -> b.rvRecord.getAdapter().getItemCount() == 11);
-        screen.get().y().getRecordPage().setValue(new PageBean<>(new ArrayList<>(), true));
+        screen.get().viewModel().getRecordPage().setValue(new PageBean<>(new ArrayList<>(), true));
         assertEquals(View.VISIBLE, b.rvRecord.getVisibility());
         screen.destroy();
     }
@@ -73,7 +73,7 @@ public class WithdrawRecordActivityTest {
         List<OperationRecordBean> list = new ArrayList<>();
         for (String[] r : rows) list.add(new OperationRecordBean(r[1], 3000, 500, "2024-05-01 10:20:30", r[0]));
         WithdrawRecordAdapter adapter = new WithdrawRecordAdapter();
-        adapter.k(list);
+        adapter.setData(list);
         for (int i = 0; i < rows.length; i++) {
             CommonViewHolder<ItemWithdrawRecordBinding> holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
             adapter.onBindViewHolder(holder, i);

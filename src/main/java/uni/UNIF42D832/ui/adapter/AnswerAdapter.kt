@@ -7,16 +7,16 @@ import uni.UNIF42D832.databinding.ItemQuizeAnswerBinding
 import uni.UNIF42D832.ui.bean.AnswerBean
 
 class AnswerAdapter : RecyclerAdapter<AnswerBean, ItemQuizeAnswerBinding>() {
-    override fun a(
+    override fun onBind(
         holder: CommonViewHolder<ItemQuizeAnswerBinding>,
-        m: AnswerBean,
-        i: Int
+        item: AnswerBean,
+        position: Int
     ) {
-        holder.a {
-            cbAnswer.text = m.value
+        holder.binding {
+            cbAnswer.text = item.value
             // Both branches set the image, so a reused row never keeps the mark of an answer shown
             // there before.
-            if (m.selected) {
+            if (item.selected) {
                 cbImg.setImageResource(R.mipmap.ic_selected)
             } else {
                 cbImg.setImageResource(R.mipmap.ic_unselected)

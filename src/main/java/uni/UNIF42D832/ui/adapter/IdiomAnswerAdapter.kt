@@ -8,15 +8,15 @@ import uni.UNIF42D832.ui.bean.AnswerBean
 class IdiomAnswerAdapter :
     RecyclerAdapter<AnswerBean, ItemIdiomAnswerBinding>() {
 
-    override fun a(
+    override fun onBind(
         holder: CommonViewHolder<ItemIdiomAnswerBinding>,
-        m: AnswerBean,
-        i: Int
+        item: AnswerBean,
+        position: Int
     ) {
-        holder.a {
+        holder.binding {
             // Shows only the answer text; the selected flag of AnswerBean has no effect on this
             // row.
-            tvAnswer.text = m.value
+            tvAnswer.text = item.value
         }
     }
 }

@@ -15,23 +15,23 @@ class OperationRecordAdapter :
     var displayType = 1
 
     @SuppressLint("ResourceAsColor")
-    override fun a(
+    override fun onBind(
         holder: CommonViewHolder<ItemOperationRecordBinding>,
-        m: OperationRecordBean,
-        i: Int
+        item: OperationRecordBean,
+        position: Int
     ) {
-        holder.a {
+        holder.binding {
             // Cash-outs always show a minus sign with the amount of their own currency; every
             // other change type counts as a reward.
-            val title: String = when (m.changeType) {
+            val title: String = when (item.changeType) {
                 "INGOT_CASH" -> {
-                    tvResult.text = "-" + m.changeIngot
+                    tvResult.text = "-" + item.changeIngot
                     imgType.setImageResource(R.mipmap.img_ingot)
                     "元宝提现"
                 }
 
                 "BALANCE_CASH" -> {
-                    tvResult.text = "-" + m.changeBalance
+                    tvResult.text = "-" + item.changeBalance
                     imgType.setImageResource(R.mipmap.img_coin)
                     "余额提现"
                 }
@@ -40,10 +40,10 @@ class OperationRecordAdapter :
                     // Rewards carry no currency of their own here, so displayType picks which
                     // amount and icon they show.
                     if (displayType == 1) {
-                        tvResult.text = "+" + m.changeBalance
+                        tvResult.text = "+" + item.changeBalance
                         imgType.setImageResource(R.mipmap.img_coin)
                     } else {
-                        tvResult.text = "+" + m.changeIngot
+                        tvResult.text = "+" + item.changeIngot
                         imgType.setImageResource(R.mipmap.img_ingot)
 
                     }
@@ -52,7 +52,7 @@ class OperationRecordAdapter :
             }
             tvTitle.text = title
             // Minute precision only; seconds in createTime are not shown.
-            tvTime.text = DateFormatUtil.format(m.createTime, "yyyy-MM-dd HH:mm")
+            tvTime.text = DateFormatUtil.format(item.createTime, "yyyy-MM-dd HH:mm")
         }
     }
 }

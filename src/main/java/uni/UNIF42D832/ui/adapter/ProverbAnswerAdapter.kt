@@ -7,15 +7,15 @@ import uni.UNIF42D832.ui.bean.AnswerBean
 
 class ProverbAnswerAdapter :
     RecyclerAdapter<AnswerBean, ItemProverbAnswerBinding>() {
-    override fun a(
+    override fun onBind(
         holder: CommonViewHolder<ItemProverbAnswerBinding>,
-        m: AnswerBean,
-        i: Int
+        item: AnswerBean,
+        position: Int
     ) {
-        holder.a {
+        holder.binding {
             // Shows only the answer text; the selected flag of AnswerBean has no effect on this
             // row.
-            tvAnswer.text = m.value
+            tvAnswer.text = item.value
         }
     }
 }

@@ -10,20 +10,20 @@ class PurpleAnswerAdapter : RecyclerAdapter<AnswerBean, ItemPurpleAnswerBinding>
 
     var rightKey=""
 
-    override fun a(
+    override fun onBind(
         holder: CommonViewHolder<ItemPurpleAnswerBinding>,
-        m: AnswerBean,
-        i: Int
+        item: AnswerBean,
+        position: Int
     ) {
-        holder.a {
-            tvAnswer.text = m.value
+        holder.binding {
+            tvAnswer.text = item.value
             // Only a selected answer reveals correctness, and its key decides it, compared against
             // rightKey.
-            if(m.selected){
-                tvAnswer.setTextColor(e().context.getColor(R.color.white))
+            if(item.selected){
+                tvAnswer.setTextColor(parentView().context.getColor(R.color.white))
                 // The key rather than the shown value is compared, so two answers with equal text
                 // can still differ.
-                if(m.key==rightKey){
+                if(item.key==rightKey){
                     ivBg.setImageResource(R.drawable.bg_answer_right)
                     ivResult.setImageResource(R.mipmap.ic_right)
                 }else{
@@ -32,7 +32,7 @@ class PurpleAnswerAdapter : RecyclerAdapter<AnswerBean, ItemPurpleAnswerBinding>
                 }
             }else{
                 // An unselected row gets the default text colour, the plain background and no mark.
-                tvAnswer.setTextColor(e().context.getColor(R.color.color_45488D))
+                tvAnswer.setTextColor(parentView().context.getColor(R.color.color_45488D))
                 ivBg.setImageResource(R.drawable.common_bg_white_50dp)
                 ivResult.setImageDrawable(null)
             }

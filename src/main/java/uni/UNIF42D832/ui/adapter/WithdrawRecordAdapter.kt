@@ -14,23 +14,23 @@ class WithdrawRecordAdapter :
     var displayType = 1
 
     @SuppressLint("ResourceAsColor")
-    override fun a(
+    override fun onBind(
         holder: CommonViewHolder<ItemWithdrawRecordBinding>,
-        m: OperationRecordBean,
-        i: Int
+        item: OperationRecordBean,
+        position: Int
     ) {
-        holder.a {
+        holder.binding {
             // Same sign and currency rules as the operation record list; this label ends up in
             // parentheses beside the status.
-            val title: String = when (m.changeType) {
+            val title: String = when (item.changeType) {
                 "INGOT_CASH" -> {
-                    tvResult.text = "-" + m.changeIngot
+                    tvResult.text = "-" + item.changeIngot
                     imgType.setImageResource(R.mipmap.img_ingot)
                     "元宝提现"
                 }
 
                 "BALANCE_CASH" -> {
-                    tvResult.text = "-" + m.changeBalance
+                    tvResult.text = "-" + item.changeBalance
                     imgType.setImageResource(R.mipmap.img_coin)
                     "余额提现"
                 }
@@ -39,10 +39,10 @@ class WithdrawRecordAdapter :
                     // displayType matters only for rewards; cash-outs always use the amount of
                     // their own currency.
                     if (displayType == 1) {
-                        tvResult.text = "+" + m.changeBalance
+                        tvResult.text = "+" + item.changeBalance
                         imgType.setImageResource(R.mipmap.img_coin)
                     } else {
-                        tvResult.text = "+" + m.changeIngot
+                        tvResult.text = "+" + item.changeIngot
                         imgType.setImageResource(R.mipmap.img_ingot)
 
                     }
@@ -51,34 +51,34 @@ class WithdrawRecordAdapter :
             }
             // Status sets the title text and both text colours; only SUCCESS is green, and every
             // other known status shares one yellow.
-            val result: String = when (m.status) {
+            val result: String = when (item.status) {
                 "REJECT" -> {
-                    tvTitle.setTextColor(e().context.getColor(R.color.color_FFCE52))
-                    tvType.setTextColor(e().context.getColor(R.color.color_FFCE52))
+                    tvTitle.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
+                    tvType.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
                     "驳回"
                 }
 
                 "SUCCESS" -> {
-                    tvTitle.setTextColor(e().context.getColor(R.color.color_0BB33C))
-                    tvType.setTextColor(e().context.getColor(R.color.color_0BB33C))
+                    tvTitle.setTextColor(parentView().context.getColor(R.color.color_0BB33C))
+                    tvType.setTextColor(parentView().context.getColor(R.color.color_0BB33C))
                     "成功"
                 }
 
                 "FAIL" -> {
-                    tvTitle.setTextColor(e().context.getColor(R.color.color_FFCE52))
-                    tvType.setTextColor(e().context.getColor(R.color.color_FFCE52))
+                    tvTitle.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
+                    tvType.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
                     "失败"
                 }
 
                 "PENDING" -> {
-                    tvTitle.setTextColor(e().context.getColor(R.color.color_FFCE52))
-                    tvType.setTextColor(e().context.getColor(R.color.color_FFCE52))
+                    tvTitle.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
+                    tvType.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
                     "待审核"
                 }
 
                 "PROCESSING" -> {
-                    tvTitle.setTextColor(e().context.getColor(R.color.color_FFCE52))
-                    tvType.setTextColor(e().context.getColor(R.color.color_FFCE52))
+                    tvTitle.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
+                    tvType.setTextColor(parentView().context.getColor(R.color.color_FFCE52))
                     "进行中"
                 }
                 else -> ""
@@ -89,7 +89,7 @@ class WithdrawRecordAdapter :
             // The change-type label is wrapped in parentheses, so a reward shows as "(奖励)".
             tvType.text = "($title)"
             // Minute precision, the same pattern as the operation record list.
-            tvTime.text = DateFormatUtil.format(m.createTime, "yyyy-MM-dd HH:mm")
+            tvTime.text = DateFormatUtil.format(item.createTime, "yyyy-MM-dd HH:mm")
         }
     }
 }

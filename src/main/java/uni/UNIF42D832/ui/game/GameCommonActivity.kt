@@ -479,16 +479,16 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      * 选中答案的点击事件
      */
     override fun initListener() {
-        answerAdapter!!.l { _, position ->
-            for (answer in answerAdapter!!.d()) {
+        answerAdapter!!.setOnItemClickListener { _, position ->
+            for (answer in answerAdapter!!.getData()) {
                 answer.selected = false
             }
-            answerAdapter!!.d()[position].selected = true
+            answerAdapter!!.getData()[position].selected = true
             answerAdapter!!.notifyDataSetChanged()
             val question = questions[index]
             if (!question.hasSee) {
-                question.select = answerAdapter!!.d()[position].key
-                if (answerAdapter!!.d()[position].key == question.answer) {
+                question.select = answerAdapter!!.getData()[position].key
+                if (answerAdapter!!.getData()[position].key == question.answer) {
                     showImagePopup(true)
                 } else {
                     showImagePopup(false)
@@ -510,33 +510,33 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      * 观察加载状态
      */
     private fun observeLoadState() {
-        viewModel.d().observe(this) {
+        viewModel.loadingState().observe(this) {
             if (it) {
-                s()
+                showLoadingPage()
             }
         }
 
-        viewModel.e().observe(this) {
+        viewModel.emptyState().observe(this) {
             if (it) {
-                t()
+                showEmptyPage()
             }
         }
 
-        viewModel.b().observe(this) {
+        viewModel.contentState().observe(this) {
             if (it) {
-                r()
+                showContentPage()
             }
         }
 
-        viewModel.a().observe(this) {
+        viewModel.toastMessage().observe(this) {
             it?.let { ToastUtils.show(this, it) }
         }
 
-        viewModel.f().observe(this) {
+        viewModel.dialogState().observe(this) {
             if (it) {
-                x()
+                showLoadingView()
             } else {
-                u()
+                hideLoadingView()
             }
         }
 
@@ -831,7 +831,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
         onQuestionChanged()
         val answerBeans = questions[index].options as MutableList<AnswerBean>
 
-        answerAdapter!!.k(answerBeans)
+        answerAdapter!!.setData(answerBeans)
         answerAdapter!!.notifyDataSetChanged()
         if (loadAdImg) {
             loadNativeAd()

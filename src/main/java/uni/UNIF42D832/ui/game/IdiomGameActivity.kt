@@ -56,7 +56,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
     override fun showAccount(){
         // account must already be non-null here, or the !! throws.
         Analytics.track(this::class.java.simpleName, "账户余额:${account!!.balance}, ${account!!.ingot}")
-        n {
+        bodyBinding {
             // Both counters count up from "0" over 2000 ms. This matches the "0" set in
             // setupViews.
             tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true,"0", 0)
@@ -69,7 +69,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
     }
 
     override fun onRewardReceived(reward: RewardBean) {
-        n {
+        bodyBinding {
             // Reward counters animate from the old to the new value over 1000 ms.
             tvCoin.setNumberWithAnimation(reward.newBalance.toString(), 1000, true,reward.oldBalance.toString(), 0)
             tvYb.setNumberWithAnimation(reward.newIngot.toString(), 1000, true,reward.oldIngot.toString(), 0)
@@ -81,7 +81,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
 
     override fun onQuestionChanged(){
         showIdiomChars(questions[questionIndex].text, questions[questionIndex].inputIndex)
-        n {
+        bodyBinding {
             // questionIndex is 0-based and the label is 1-based, so index 0 shows "1".
             tvNum.text = (questionIndex + 1).toString()
         }
@@ -105,13 +105,13 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
             }
         }
         // initViews must have set answerAdapter before this runs.
-        answerAdapter!!.k(options)
+        answerAdapter!!.setData(options)
         showIdiomChars(currentQuestion.text, currentQuestion.inputIndex)
 
 
 
 
-        n {
+        bodyBinding {
             tvNum.text = (questionIndex + 1).toString()
             rvAnswer.layoutManager = LinearLayoutManager(rvAnswer.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
@@ -176,7 +176,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
     }
 
     override fun onNativeAdDislike(){
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -188,7 +188,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        n {
+        bodyBinding {
             // The container is cleared first so only one native ad view is ever shown.
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)
@@ -197,7 +197,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
 
     //显示成语的三个字，inputIndex 所在的格子留空待填
     fun showIdiomChars(question:String, inputIndex:Int){
-        n {
+        bodyBinding {
             question[1]
             when(inputIndex) {
                 0 -> {

@@ -65,7 +65,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
         // Throws if account is still null.
         Analytics.track("ProverbGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
 
-        n {
+        bodyBinding {
             tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true, "0", 0)
             tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true, "0", 0)
         }
@@ -76,7 +76,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     }
 
     override fun onRewardReceived(reward: RewardBean) {
-        n {
+        bodyBinding {
             // Counts up from the old to the new amount over 1000 ms.
             tvCoin.setNumberWithAnimation(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
             tvYb.setNumberWithAnimation(reward.newIngot.toString(), 1000, true, reward.oldIngot.toString(), 0)
@@ -89,7 +89,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
 
     override fun onQuestionChanged() {
-        n {
+        bodyBinding {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = (questionIndex + 1).toString()
         }
@@ -113,9 +113,9 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
         }
 
         // initViews must run first, or this throws.
-        answerAdapter!!.k(options)
+        answerAdapter!!.setData(options)
 
-        n {
+        bodyBinding {
             tvQuestion.text = question.text
             tvNum.text = (questionIndex + 1).toString()
 
@@ -167,7 +167,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     }
 
     override fun onNativeAdDislike() {
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -181,7 +181,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        n {
+        bodyBinding {
             // Clearing first keeps at most one ad view in the container.
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)

@@ -35,18 +35,18 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     override val progressKey = "quiz"
     private val timer: CountDownTimer = object : CountDownTimer(5000, 1000) {
         override fun onFinish() {
-            o().imgNext.isClickable = true
+            binding().imgNext.isClickable = true
             if (questionIndex == questions.size - 1) {
-                o().txtTimer.text = ""
+                binding().txtTimer.text = ""
             } else {
-                o().txtTimer.text = ""
+                binding().txtTimer.text = ""
             }
         }
 
         override fun onTick(millisUntilFinished: Long) {
             val seconds = millisUntilFinished / 1000
             if (seconds > 0) {
-                o().txtTimer.text = "$seconds" + ""
+                binding().txtTimer.text = "$seconds" + ""
             }
         }
     }
@@ -70,7 +70,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun showAccount() {
         Analytics.track("QuizActivity",""+account!!.balance+", "+account!!.ingot)
-        n {
+        bodyBinding {
             tvCoin.setNumberWithAnimation(
                 "${account!!.balance}", 2000, true, "0", 0
             )
@@ -85,7 +85,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onRewardReceived(reward: RewardBean) {
-        n {
+        bodyBinding {
             tvCoin.setNumberWithAnimation(
                 "${reward.newBalance}", 1000, true, "${reward.oldBalance}", 0
             )
@@ -101,12 +101,12 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onQuestionChanged() {
         if (questionIndex == 0) {
-            o().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back_gray)
+            binding().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back_gray)
         } else {
-            o().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back)
+            binding().imgBack.setImageResource(com.kaixinrensheng.kakacaimi.R.mipmap.back)
         }
-        o().txtTitle.text = questions[questionIndex].text
-        o().txtQuizeNum.text = "${questionIndex + 1}/${questions.size}"
+        binding().txtTitle.text = questions[questionIndex].text
+        binding().txtQuizeNum.text = "${questionIndex + 1}/${questions.size}"
 
     }
 
@@ -123,9 +123,9 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
                 }
             }
         }
-        answerAdapter!!.k(answerData)
+        answerAdapter!!.setData(answerData)
 
-        n {
+        bodyBinding {
             txtTitle.text = question.text
             txtQuizeNum.text = "${questionIndex + 1}/${questions.size}"
             rvAnswer.apply {
@@ -217,7 +217,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onNativeAdDislike() {
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -229,7 +229,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)
         }

@@ -59,7 +59,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
             "QuizPurpleActivity", "${account!!.balance}, ${account!!.ingot}"
         )
 
-        n {
+        bodyBinding {
             tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true, "0", 0)
             tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true, "0", 0)
         }
@@ -70,7 +70,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
     }
 
     override fun onRewardReceived(reward: RewardBean) {
-        n {
+        bodyBinding {
             tvCoin.setNumberWithAnimation(
                 reward.newBalance.toString(),
                 1000,
@@ -95,7 +95,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
     override fun onQuestionChanged() {
         (answerAdapter!! as PurpleAnswerAdapter).rightKey = questions[questionIndex].answer
-        n {
+        bodyBinding {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = "${questionIndex + 1}/${(questions.size)}"
 
@@ -119,9 +119,9 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
         (answerAdapter!! as PurpleAnswerAdapter).rightKey = question.answer
 
-        answerAdapter!!.k(answers)
+        answerAdapter!!.setData(answers)
 
-        n {
+        bodyBinding {
             tvQuestion.text = question.text
             tvNum.text = "${questionIndex + 1}/${(questions.size)}"
 
@@ -220,7 +220,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
     }
 
     override fun onNativeAdDislike() {
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -232,7 +232,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews();
             bannerAdContainer.addView(view);
         }

@@ -54,7 +54,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
 
     override fun showAccount() {
         Analytics.track("WordsGameActivity", "账户余额:${account!!.balance}, ${account!!.ingot}")
-        n {
+        bodyBinding {
             tvCoin.setNumberWithAnimation(account!!.balance.toString(), 2000, true, "0", 0)
             tvYb.setNumberWithAnimation(account!!.ingot.toString(), 2000, true, "0", 0)
         }
@@ -65,7 +65,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
     }
 
     override fun onRewardReceived(reward: RewardBean) {
-        n {
+        bodyBinding {
             // Counts from the old to the new amount over 1000 ms, while showAccount counts up from
             // "0" over 2000 ms.
             tvCoin.setNumberWithAnimation(reward.newBalance.toString(), 1000, true, reward.oldBalance.toString(), 0)
@@ -77,7 +77,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
     }
 
     override fun onQuestionChanged() {
-        n {
+        bodyBinding {
             tvQuestion.text = questions[questionIndex].text
             tvNum.text = (questionIndex + 1).toString()
             // tvNum shows the 1-based number and tvNum2 the 0-based index. For example, index 4
@@ -103,9 +103,9 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
                 }
             }
         }
-        answerAdapter!!.k(options)
+        answerAdapter!!.setData(options)
 
-        n {
+        bodyBinding {
             tvQuestion.text = question.text
             tvNum.text = (questionIndex + 1).toString()
             tvNum2.text = (questionIndex).toString()
@@ -152,7 +152,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
     }
 
     override fun onNativeAdDislike() {
-        n {
+        bodyBinding {
             bannerAdContainer.removeAllViews()
         }
     }
@@ -167,7 +167,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
     }
 
     override fun removeNativeAdViewWithAdd(view: View) {
-        n {
+        bodyBinding {
             // Clearing first keeps at most one ad view in the container.
             bannerAdContainer.removeAllViews()
             bannerAdContainer.addView(view)

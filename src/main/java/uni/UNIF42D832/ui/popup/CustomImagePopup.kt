@@ -95,7 +95,7 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
             dismiss()
         }
 
-        // The callback runs before o() and always receives an empty string.
+        // The callback runs before dismiss() and always receives an empty string.
         contentView!!.setOnClickListener {
             // 执行回调
             onClickListener.onClick("")

@@ -90,7 +90,7 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
     }
 
     /**
-     * Cancelling here stops a pending onFinish from calling onAwarded and o() after this override
+     * Cancelling here stops a pending onFinish from calling onAwarded and dismiss() after this override
      * has run; the native ad is released with the popup.
      */
     override fun onDismiss() {

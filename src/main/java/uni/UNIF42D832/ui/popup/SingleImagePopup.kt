@@ -19,7 +19,7 @@ class SingleImagePopup (context: Context) : CenterPopupView(context) {
     }
 
     /**
-     * The whole popup is one image from popup_answer_wrong. Tapping it calls o(), and no other
+     * The whole popup is one image from popup_answer_wrong. Tapping it calls dismiss(), and no other
      * control is bound.
      */
     fun initViews(){

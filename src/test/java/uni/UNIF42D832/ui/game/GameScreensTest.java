@@ -84,7 +84,7 @@ public class GameScreensTest {
     @Test
     public void idiomShowsTheBlankCellAndMovesOnAfterTheAd() throws Exception {
         IdiomGameActivity act = start(IdiomGameActivity.class);
-        ActivityIdiomGameBinding b = act.o();
+        ActivityIdiomGameBinding b = act.binding();
         assertEquals(50, act.getQuestions().size());
         assertBlankCell(b, act.getQuestions().get(0));
         watchAdFromRightAnswer(act);
@@ -97,7 +97,7 @@ public class GameScreensTest {
     @Config(qualifiers = "w360dp-h1000dp")
     public void quizNextWaitsFiveSecondsForTheAdAndBackReturns() throws Exception {
         QuizActivity act = start(QuizActivity.class);
-        ActivityMainBinding b = act.o();
+        ActivityMainBinding b = act.binding();
         assertEquals("1/100", b.txtQuizeNum.getText().toString());
         tap(act, true);
         b.imgNext.performClick();
@@ -116,7 +116,7 @@ public class GameScreensTest {
     @Test
     public void purpleMarksTheRightAnswerAndItsNextButtonMovesOnAfterTheAd() throws Exception {
         QuizPurpleActivity act = start(QuizPurpleActivity.class);
-        ActivityQuizPurpleBinding b = act.o();
+        ActivityQuizPurpleBinding b = act.binding();
         assertEquals("1/200", b.tvNum.getText().toString());
         tap(act, false);
         tap(act, true);
@@ -143,7 +143,7 @@ public class GameScreensTest {
         String q = "{\"text\":\"q%s\",\"answer\":\"%s\",\"options\":[{\"key\":\"A\",\"value\":\"a\"},{\"key\":\"B\",\"value\":\"b\"}]}";
         MMKV.defaultMMKV().encode("purple_questions", "[" + String.format(q, 1, "A") + "," + String.format(q, 2, "B") + "," + String.format(q, 3, "A") + "]");
         QuizPurpleActivity act = start(QuizPurpleActivity.class);
-        ActivityQuizPurpleBinding b = act.o();
+        ActivityQuizPurpleBinding b = act.binding();
         tap(act, true);
         b.tvNext.performClick();
         waitFor(() -> "2/3".equals(b.tvNum.getText().toString()));
@@ -159,7 +159,7 @@ public class GameScreensTest {
         backTwice(act);
         IdiomGameActivity again = start(IdiomGameActivity.class);
         assertEquals(3, again.getQuestionIndex());
-        assertEquals("4", again.o().tvNum.getText().toString());
+        assertEquals("4", again.binding().tvNum.getText().toString());
         assertEquals(fourth, again.getQuestions().get(3).getText());
         assertNull(MMKV.defaultMMKV().decodeString("proverb_questions"));
         assertEquals(0, start(ProverbGameActivity.class).getQuestionIndex());
@@ -168,7 +168,7 @@ public class GameScreensTest {
     @Test
     public void wordsCountersMoveOnAfterTheAd() throws Exception {
         WordsGameActivity act = start(WordsGameActivity.class);
-        ActivityWordsGameBinding b = act.o();
+        ActivityWordsGameBinding b = act.binding();
         assertEquals("1", b.tvNum.getText().toString());
         assertEquals("0", b.tvNum2.getText().toString());
         watchAdFromRightAnswer(act);

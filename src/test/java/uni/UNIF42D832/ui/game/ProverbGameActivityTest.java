@@ -92,7 +92,7 @@ public class ProverbGameActivityTest {
         List<AnswerBean> options = q.getOptions();
         int pos = 0;
         while (options.get(pos).getKey().equals(q.getAnswer()) != right) pos++;
-        ((RecyclerView) act.getAnswerAdapter().e()).findViewHolderForAdapterPosition(pos).itemView.performClick();
+        ((RecyclerView) act.getAnswerAdapter().parentView()).findViewHolderForAdapterPosition(pos).itemView.performClick();
         idle(100);
     }
 
@@ -110,7 +110,7 @@ public class ProverbGameActivityTest {
     @Test
     public void questionAndOptionsShowAndAnswersOpenTheirPopups() throws Exception {
         ProverbGameActivity act = start();
-        ActivityProverbGameBinding b = act.o();
+        ActivityProverbGameBinding b = act.binding();
         assertEquals(200, act.getQuestions().size());
         assertEquals("1", b.tvNum.getText().toString());
         assertEquals(act.getQuestions().get(0).getText(), b.tvQuestion.getText().toString());
@@ -128,7 +128,7 @@ public class ProverbGameActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ProverbGameActivity act = start();
-        ActivityProverbGameBinding b = act.o();
+        ActivityProverbGameBinding b = act.binding();
         watchAdFromRightAnswer(act);
         waitFor(() -> popup(act, GetAwardPopup.class) != null);
         assertEquals("+ 1500", ((TextView) popup(act, GetAwardPopup.class).findViewById(R.id.tv_amount)).getText().toString());
@@ -165,10 +165,10 @@ public class ProverbGameActivityTest {
         waitFor(() -> !App.user.getCanContinue());
         idle(100);
         assertEquals("今日奖励次数已达上限，请明日再来", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", act.o().tvNum.getText().toString());
+        assertEquals("1", act.binding().tvNum.getText().toString());
         idle(4500);
         ShadowToast.reset();
-        act.o().bubble1.performClick();
+        act.binding().bubble1.performClick();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("今日奖励次数已达上限，请明日再来", ShadowToast.getTextOfLatestToast());
     }
@@ -179,7 +179,7 @@ public class ProverbGameActivityTest {
         ApiRequest.instance.post("ad/toBid/findReward", "{\"eCPM\":\"20\",\"loadId\":\"seed\"}", Robolectric.buildActivity(Activity.class).get(), seed);
         waitFor(() -> seed.done);
         ProverbGameActivity act = start();
-        ActivityProverbGameBinding b = act.o();
+        ActivityProverbGameBinding b = act.binding();
         idle(2500);
         assertEquals("200", b.tvCoin.getText().toString());
         assertEquals("100", b.tvYb.getText().toString());
@@ -244,8 +244,8 @@ public class ProverbGameActivityTest {
         assertEquals(3, MMKV.defaultMMKV().decodeInt("proverb_questionIndex"));
         ProverbGameActivity again = start();
         assertEquals(3, again.getQuestionIndex());
-        assertEquals("4", again.o().tvNum.getText().toString());
-        assertEquals(third, again.o().tvQuestion.getText().toString());
+        assertEquals("4", again.binding().tvNum.getText().toString());
+        assertEquals(third, again.binding().tvQuestion.getText().toString());
         assertEquals(chosen, again.getQuestions().get(0).getSelect());
     }
 

@@ -27,19 +27,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         setContentView(root.root)
         vb = typeArg<VB>(ViewBinding::class.java).getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
             Boolean::class.javaPrimitiveType).invoke(null, layoutInflater, root.layoutBody, true) as VB
-        h()
-        g()
-        a()
+        initParam()
+        initView()
+        initViewObservable()
     }
 
-    open fun h() {}
-    open fun g() {}
-    open fun a() {}
-    fun n(block: VB.() -> Unit) = vb.block()
-    fun o(): VB = vb
-    fun s() { r(); x() }
-    fun t() { r(); (empty ?: ViewLoadEmptyBinding.inflate(layoutInflater, root.layoutBody, true).root.also { empty = it }).visibility = View.VISIBLE }
-    fun r() { u(); empty?.visibility = View.GONE }
-    fun x() { (loading ?: root.loadingViewStub.inflate().also { loading = it }).visibility = View.VISIBLE }
-    fun u() { loading?.visibility = View.GONE }
+    open fun initParam() {}
+    open fun initView() {}
+    open fun initViewObservable() {}
+    fun bodyBinding(block: VB.() -> Unit) = vb.block()
+    fun binding(): VB = vb
+    fun showLoadingPage() { showContentPage(); showLoadingView() }
+    fun showEmptyPage() { showContentPage(); (empty ?: ViewLoadEmptyBinding.inflate(layoutInflater, root.layoutBody, true).root.also { empty = it }).visibility = View.VISIBLE }
+    fun showContentPage() { hideLoadingView(); empty?.visibility = View.GONE }
+    fun showLoadingView() { (loading ?: root.loadingViewStub.inflate().also { loading = it }).visibility = View.VISIBLE }
+    fun hideLoadingView() { loading?.visibility = View.GONE }
 }

@@ -12,13 +12,13 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         vm = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(typeArg<VM>(BaseViewModel::class.java))
         lifecycle.addObserver(vm)
-        vm.d().observe(this) { if (it) s() }
-        vm.e().observe(this) { if (it) t() }
-        vm.b().observe(this) { if (it) r() }
-        vm.a().observe(this) { it?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() } }
-        vm.f().observe(this) { if (it) x() else u() }
+        vm.loadingState().observe(this) { if (it) showLoadingPage() }
+        vm.emptyState().observe(this) { if (it) showEmptyPage() }
+        vm.contentState().observe(this) { if (it) showContentPage() }
+        vm.toastMessage().observe(this) { it?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() } }
+        vm.dialogState().observe(this) { if (it) showLoadingView() else hideLoadingView() }
         super.onCreate(savedInstanceState)
     }
 
-    fun y(): VM = vm
+    fun viewModel(): VM = vm
 }

@@ -4,5 +4,5 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 class CommonViewHolder<out VB : ViewBinding>(private val binding: VB) : RecyclerView.ViewHolder(binding.root) {
-    fun a(block: VB.() -> Unit) = binding.block()
+    fun binding(block: VB.() -> Unit) = binding.block()
 }

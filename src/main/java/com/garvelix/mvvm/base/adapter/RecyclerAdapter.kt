@@ -12,11 +12,11 @@ abstract class RecyclerAdapter<M, out VB : ViewBinding> : RecyclerView.Adapter<C
     private var click: ((View, Int) -> Unit)? = null
     private lateinit var parent: ViewGroup
 
-    abstract fun a(holder: CommonViewHolder<@UnsafeVariance VB>, m: M, i: Int)
-    fun k(list: MutableList<M>) { data = list; notifyDataSetChanged() }
-    fun d(): MutableList<M> = data
-    fun l(listener: (View, Int) -> Unit) { click = listener }
-    fun e(): ViewGroup = parent
+    abstract fun onBind(holder: CommonViewHolder<@UnsafeVariance VB>, item: M, position: Int)
+    fun setData(list: MutableList<M>) { data = list; notifyDataSetChanged() }
+    fun getData(): MutableList<M> = data
+    fun setOnItemClickListener(listener: (View, Int) -> Unit) { click = listener }
+    fun parentView(): ViewGroup = parent
 
     override fun getItemCount() = data.size
 
@@ -28,6 +28,6 @@ abstract class RecyclerAdapter<M, out VB : ViewBinding> : RecyclerView.Adapter<C
 
     override fun onBindViewHolder(holder: CommonViewHolder<@UnsafeVariance VB>, position: Int) {
         holder.itemView.setOnClickListener { click?.invoke(it, holder.adapterPosition) }
-        a(holder, data[position], position)
+        onBind(holder, data[position], position)
     }
 }

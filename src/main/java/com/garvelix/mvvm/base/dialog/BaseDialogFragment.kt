@@ -9,23 +9,23 @@ import androidx.fragment.app.DialogFragment
 abstract class BaseDialogFragment : DialogFragment() {
     lateinit var mContentView: View
 
-    abstract fun s(): Int
-    abstract fun g()
-    abstract fun t()
-    abstract fun u()
-    abstract fun p(): Int
-    fun v() { isCancelable = false }
+    abstract fun getLayoutId(): Int
+    abstract fun initView()
+    abstract fun initData()
+    abstract fun initListener()
+    abstract fun getDialogWidth(): Int
+    fun disableCancel() { isCancelable = false }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mContentView = inflater.inflate(s(), container, false)
-        g()
-        t()
-        u()
+        mContentView = inflater.inflate(getLayoutId(), container, false)
+        initView()
+        initData()
+        initListener()
         return mContentView
     }
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout(p(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

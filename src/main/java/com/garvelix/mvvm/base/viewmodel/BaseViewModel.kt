@@ -12,9 +12,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private val empty = MutableLiveData(false)
     private val dialog = MutableLiveData(false)
 
-    fun a(): LiveData<String?> = msg
-    fun b(): LiveData<Boolean> = content
-    fun d(): LiveData<Boolean> = loading
-    fun e(): LiveData<Boolean> = empty
-    fun f(): LiveData<Boolean> = dialog
+    fun toastMessage(): LiveData<String?> = msg
+    fun contentState(): LiveData<Boolean> = content
+    fun loadingState(): LiveData<Boolean> = loading
+    fun emptyState(): LiveData<Boolean> = empty
+    fun dialogState(): LiveData<Boolean> = dialog
 }
