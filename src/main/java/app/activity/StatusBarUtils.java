@@ -29,13 +29,13 @@ public class StatusBarUtils {
                 Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (dark) {
                     // The second argument is the same flag in both branches. Only the first
                     // differs: the flag to turn dark on, 0 to clear it.
-                    extraFlagField.invoke(activity.getWindow(), darkModeFlag, darkModeFlag);//状态栏黑色字体
+                    setExtraFlags.invoke(activity.getWindow(), darkModeFlag, darkModeFlag);//状态栏黑色字体
                 } else {
-                    extraFlagField.invoke(activity.getWindow(), 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(activity.getWindow(), 0, darkModeFlag);//清除黑色字体
                 }
                 result = true;
                 try {

@@ -11,11 +11,6 @@ import app.stack.ActivityStack
  */
 class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
 
-    companion object {
-
-
-    }
-
     /**
      * @param activity From [Activity]
      */
@@ -35,9 +30,9 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
 
     /**
      * @param activity From [Activity]
-     * @param p1       From [Bundle]
+     * @param outState From [Bundle]
      */
-    override fun onActivitySaveInstanceState(activity: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // The saved-state bundle is not read; only the event is logged.
         Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onSaveInstance")
     }
@@ -52,9 +47,9 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
 
     /**
      * @param activity From [Activity]
-     * @param p1       From [Bundle]
+     * @param savedInstanceState From [Bundle]
      */
-    override fun onActivityCreated(activity: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         Logger.log("ActivityManagerLifeCycleCallbacksImpl", "${activity.javaClass.simpleName}->onCreate")
 
         val stack = ActivityStack.getInstance()

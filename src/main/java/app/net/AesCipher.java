@@ -21,9 +21,9 @@ public class AesCipher {
     /**
      * 加密
      */
-    public static String encrypt(String encryptedData, byte[] keyBytes, byte[] ivBytes) throws Exception {
-        byte[] decryptData = crypt(encryptedData.getBytes(StandardCharsets.UTF_8), keyBytes, ivBytes, Cipher.ENCRYPT_MODE);
-        return Base64.getEncoder().encodeToString(decryptData);
+    public static String encrypt(String data, byte[] keyBytes, byte[] ivBytes) throws Exception {
+        byte[] encryptData = crypt(data.getBytes(StandardCharsets.UTF_8), keyBytes, ivBytes, Cipher.ENCRYPT_MODE);
+        return Base64.getEncoder().encodeToString(encryptData);
     }
 
     /**

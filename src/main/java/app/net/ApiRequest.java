@@ -40,8 +40,8 @@ public class ApiRequest {
         return Holder.getInstance();
     }
 
-    public void register(Object object) {
-        HttpClient.getInstance().cancelTag(object);
+    public void cancelTag(Object tag) {
+        HttpClient.getInstance().cancelTag(tag);
     }
 
 
@@ -60,17 +60,17 @@ public class ApiRequest {
     public <T> void request(String token,String url, Map<String, String> headers, String params,
                              Activity activity, TypeCallback callback) {
         TypeAdapter<T> adapter = callback.getAdapter();
-        String params2=params;
+        String body=params;
 
         try {
             if(!params.equals("")){
                 // 登录接口用固定密钥, 其他接口用用户密钥
                 if (url.contains("ad/user/unAuth/openidLogin") || url.contains("ad/user/unAuth/uuidLogin")) {
-                    params2 = AesCipher.encrypt(
+                    body = AesCipher.encrypt(
                             params,App.aesKey.getBytes(StandardCharsets.UTF_8), App.aesIv.getBytes(StandardCharsets.UTF_8));
 
                 } else {
-                    params2 = AesCipher.encrypt(
+                    body = AesCipher.encrypt(
                             params,App.getUserModel().getAesKey().getBytes(StandardCharsets.UTF_8), App.getUserModel().getAesIv().getBytes(StandardCharsets.UTF_8));
                 }
 
@@ -79,38 +79,38 @@ public class ApiRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String to = "";
+        String authorization = "";
         if (EmptyCheckUtils.isStringNotEmpty(token))
-            to = token;
+            authorization = token;
         else {
             if(App.getUserModel()!=null){
                 if(App.getUserModel().getToken()!=null){
-                    to = App.getUserModel().getToken();
+                    authorization = App.getUserModel().getToken();
                 }
             }
 
         }
 
-        logRequest(App.getBaseUrl()+url,to,params, params2,"POST");
+        logRequest(App.getBaseUrl()+url,authorization,params, body,"POST");
         String path = url;
         HttpClient
                 .postString(App.getBaseUrl() + url)
                 .bind(activity.getClass().getSimpleName())
                 .addHeader("Content-Type", "application/json; charset=utf-8")
                 .addHeader("Accept", "application/json")
-                .addHeader("Authorization", to)
+                .addHeader("Authorization", authorization)
                 .addHeader("", "Android " + DeviceInfo.getAndroidVersion())
                 .addHeader("device", DeviceInfo.getDevice())
-                .setString(params2)
+                .setString(body)
                 .execute(new ResponseCallback<LzyResponse>(App.getUserModel() != null ? App.getUserModel().getEndpoint() : null, adapter) {
                     @Override
-                    public void onSuccess(LzyResponse o, Call call, Response response) {
-                        String dataString = o.data.toString();
+                    public void onSuccess(LzyResponse lzyResponse, Call call, Response response) {
+                        String dataString = lzyResponse.data.toString();
                         if (dataString.startsWith("{") || dataString.startsWith("[")) {
                             if (path.equals("") || path.equals("ad/user/check")) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(dataString);
-                                    jsonObject.put("msg", o.message);
+                                    jsonObject.put("msg", lzyResponse.message);
                                     dataString = jsonObject.toString();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -124,7 +124,7 @@ public class ApiRequest {
                                 jsonStringer.value(dataString);
                                 if (path.equals("") || path.equals("ad/user/check")) {
                                     jsonStringer.key("msg");
-                                    jsonStringer.value(o.message);
+                                    jsonStringer.value(lzyResponse.message);
                                 }
                                 jsonStringer.endObject();
                                 dataString = jsonStringer.toString();
@@ -159,7 +159,7 @@ public class ApiRequest {
         apiRequest.handleError(call, response, e, url, activity, callback, back);
     }
 
-    public final void logRequest(String url, String token, String params,String params2, String method) {
+    public final void logRequest(String url, String token, String params,String body, String method) {
     }
 
     public static class Holder {

@@ -63,8 +63,8 @@ public abstract class ResponseCallback<T> extends BaseCallback<T> {
 
 
     @Override
-    public void bind(BaseRequest endpoint) {
-        super.bind(endpoint);
+    public void bind(BaseRequest request) {
+        super.bind(request);
     }
 
     public String url;

@@ -31,9 +31,9 @@ public class HttpRequestUtils {
         
         Headers.Builder builder = new Headers.Builder();
         // An entry that add refuses is logged and skipped; the others are still applied.
-        for (Map.Entry<String, String> entry2 : httpHeaders.headersMap.entrySet()) {
+        for (Map.Entry<String, String> entry : httpHeaders.headersMap.entrySet()) {
             try {
-                builder.add(entry2.getKey(), entry2.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             } catch (Exception e) {
                 ErrorLogger.logError(e);
             }
@@ -88,8 +88,8 @@ public class HttpRequestUtils {
             // Text params are added as parts before the file parts.
             if (!httpParams.urlParamsMap.isEmpty()) {
                 for (Map.Entry<String, List<String>> entry : httpParams.urlParamsMap.entrySet()) {
-                    for (String slist : entry.getValue()) {
-                        bodyBuilder.addFormDataPart(entry.getKey(), slist);
+                    for (String value : entry.getValue()) {
+                        bodyBuilder.addFormDataPart(entry.getKey(), value);
                     }
                 }
             }

@@ -49,15 +49,14 @@ public class LoadingDialog extends Dialog {
     }
 
     public final void initView(String message) {
-        View pro;
-        TextView txt;
+        View progress;
+        TextView title;
         contentView = LayoutInflater.from(activity).inflate(R.layout.layout_loading_dialog_circle, null);
-        pro = contentView.findViewById(R.id.progress_bar);
-        txt = contentView.findViewById(R.id.txt_title);
+        progress = contentView.findViewById(R.id.progress_bar);
+        title = contentView.findViewById(R.id.txt_title);
         if (EmptyCheckUtils.isStringNotEmpty(message)) {
-            txt.setText(message);
+            title.setText(message);
         }
-        final View finalPro = pro;
         // The content view is sized to the full screen width and height.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
@@ -71,7 +70,7 @@ public class LoadingDialog extends Dialog {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                finalPro.setRotation(value);
+                progress.setRotation(value);
             }
         });
     }
@@ -94,7 +93,7 @@ public class LoadingDialog extends Dialog {
             @Override
             public void onCancel(DialogInterface dialog) {
                 // A cancel passes the activity's simple class name to ApiRequest.register.
-                ApiRequest.getInstance().register(activity.getClass().getSimpleName());
+                ApiRequest.getInstance().cancelTag(activity.getClass().getSimpleName());
             }
         });
         setOnDismissListener(new OnDismissListener() {
