@@ -19,11 +19,10 @@ import uni.UNIF42D832.wxapi.WXEntryActivity;
 
 public class MyApplication extends App {
 
-    public static MyApplication instance2;
     public IWXAPI wxApi;
 
-    public static MyApplication getInstance2() {
-        return instance2;
+    public static MyApplication getInstance() {
+        return (MyApplication) instance;
     }
 
     @Override
@@ -106,7 +105,6 @@ public class MyApplication extends App {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance2 = this;
         //初始化微信id
         wxApi = WXEntryActivity.createApi(this, "");
 

@@ -25,7 +25,7 @@ public class MyApplicationTest {
     @Test
     public void startingTheAppSetsUpItsServices() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        assertSame(app, MyApplication.getInstance2());
+        assertSame(app, MyApplication.getInstance());
         assertSame(app, App.getInstance());
         assertNotNull(App.getUserModel());
         assertNotNull(app.wxApi);

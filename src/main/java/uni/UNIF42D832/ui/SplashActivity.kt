@@ -152,7 +152,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                     }
                     showLoading()
                     if (AppConfig.PERMISSION_LOGIN) {
-                        WXEntryActivity.launch(this@SplashActivity, MyApplication.getInstance2().wxApi)
+                        WXEntryActivity.launch(this@SplashActivity, MyApplication.getInstance().wxApi)
                     } else {
                         submitUuid()
                     }

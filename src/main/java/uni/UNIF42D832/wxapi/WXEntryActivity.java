@@ -105,7 +105,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = MyApplication.getInstance2().wxApi;
+        api = MyApplication.getInstance().wxApi;
         handler = new ResultHandler(this);
         // Any exception while handling the launch intent is swallowed, so the activity still
         // finishes creating instead of crashing.
