@@ -200,7 +200,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         }
 
         // A true value shows an error dialog whose confirm closes the activity.
-        viewModel().adEnabled.observe(this) {
+        viewModel().blacklistFlag.observe(this) {
             if (it == true) {
                 showErrorDialog("数据异常")
             }

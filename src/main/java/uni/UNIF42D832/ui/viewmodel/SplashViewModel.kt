@@ -26,12 +26,12 @@ class SplashViewModel : BaseViewModel() {
     /**
      * True only for a blacklisted user; every other check outcome resets it to false.
      */
-    val adEnabled = MutableLiveData(false)
+    val blacklistFlag = MutableLiveData(false)
     val loginSuccess = MutableLiveData(false)
     val errorMessage = MutableLiveData("")
 
     /**
-     * This is the same check as MainViewModel but it reports through adEnabled. An empty body
+     * This is the same check as MainViewModel but it reports through blacklistFlag. An empty body
      * denies access.
      */
     fun checkUser(activity: Activity, json: String) {
@@ -39,14 +39,14 @@ class SplashViewModel : BaseViewModel() {
             override fun onSuccess(element: JsonElement?, call: Call?, response: Response?) {
                 if (element != null && !EmptyCheckUtils.isStringEmpty(element.toString())) {
                     val result = element.asJsonObject.get("data").asString
-                    // "YES" allows, "BLACKLIST" denies and sets adEnabled, and anything else
+                    // "YES" allows, "BLACKLIST" denies and sets blacklistFlag, and anything else
                     // denies and keeps the server's "msg" on the user.
                     when (result) {
-                        "YES" -> { adEnabled.value = false; App.user.setAllowed(true) }
-                        "BLACKLIST" -> { adEnabled.value = true; App.user.setAllowed(false) }
-                        else -> { adEnabled.value = false; App.user.setAllowed(false); val msg = element.asJsonObject.get("msg").asString; App.user.setMsg(msg); errorMessage.value = response?.message() }
+                        "YES" -> { blacklistFlag.value = false; App.user.setAllowed(true) }
+                        "BLACKLIST" -> { blacklistFlag.value = true; App.user.setAllowed(false) }
+                        else -> { blacklistFlag.value = false; App.user.setAllowed(false); val msg = element.asJsonObject.get("msg").asString; App.user.setMsg(msg); errorMessage.value = response?.message() }
                     }
-                } else { adEnabled.value = false; App.user.setAllowed(false) }
+                } else { blacklistFlag.value = false; App.user.setAllowed(false) }
                 // Saved after every branch, so the allowed flag always matches the last check.
                 App.saveUser()
             }
