@@ -26,7 +26,7 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareViewModel>() {
                 // Closes only this screen and returns to the previous one.
                 finish()
             }
-            // Both share buttons only pass a fixed label to b_2.a.a; no other action is taken
+            // Both share buttons only pass a fixed label to ToastUtils.show; no other action is taken
             // here.
             imgShareWechat.setOnClickListener {
                 ToastUtils.show(this@ShareActivity, "微信分享好友")
