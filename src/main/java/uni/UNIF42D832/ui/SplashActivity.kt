@@ -463,12 +463,12 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         val windowManager = context.getSystemService(WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         val display = windowManager.getDefaultDisplay()
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(displayMetrics);
         } else {
             try {
-                val c = Class.forName("android.view.Display")
-                val method = c.getMethod("getRealMetrics", DisplayMetrics::class.java)
+                val displayClass = Class.forName("android.view.Display")
+                val method = displayClass.getMethod("getRealMetrics", DisplayMetrics::class.java)
                 method.invoke(display, displayMetrics)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -493,13 +493,12 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
     }
 
     private fun showErrorDialog(message: String) {
-        val activity = this
         CommonDlg.Builder()
             .setSecondButton("提示")
             .setTitle(message)
             .setMainButton(
                 getString(R.string.mos_main_vsa_confirm),
-                DialogInterface.OnClickListener { i, j -> activity.finish() },
+                DialogInterface.OnClickListener { dialog, which -> finish() },
                 true
             )
             .build()
