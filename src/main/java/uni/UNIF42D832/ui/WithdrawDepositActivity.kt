@@ -1,6 +1,7 @@
 package uni.UNIF42D832.ui
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Build
 import androidx.annotation.RequiresApi
 import app.common.event.WithdrawSuccessEvent
@@ -25,9 +26,9 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
     private lateinit var amountAdapter: WithdrawAmountAdapter  // 提现的适配器
     private var selectedIndex: Int = 0
     //元宝提现列表
-    private lateinit var amountList2: ArrayList<WithdrawAmountBean> // 提现的金额列表
-    private lateinit var amountAdapter2: WithdrawAmountAdapter  // 提现的适配器
-    private var selectedIndex2: Int = 0
+    private lateinit var ingotAmountList: ArrayList<WithdrawAmountBean> // 提现的金额列表
+    private lateinit var ingotAmountAdapter: WithdrawAmountAdapter  // 提现的适配器
+    private var selectedIngotIndex: Int = 0
 
     private var account: AccountBean? = null //账户信息
 
@@ -40,7 +41,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
         }
 
         amountList = ArrayList()
-        amountList2 = ArrayList()
+        ingotAmountList = ArrayList()
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
@@ -51,7 +52,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
         // The adapters hold the same list objects that the observer fills later, so the lists from
         // initParam() must exist before this runs.
         amountAdapter = WithdrawAmountAdapter(amountList, this)
-        amountAdapter2 = WithdrawAmountAdapter(amountList2, this)
+        ingotAmountAdapter = WithdrawAmountAdapter(ingotAmountList, this)
 
         bodyBinding {
             //返回
@@ -118,9 +119,9 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             //立即提现
             btnWithdrawImmediately.setOnClickListener {
                  account?.let {acc->
-                   if(amountList2.isNotEmpty()){
+                   if(ingotAmountList.isNotEmpty()){
                      val ingot = String.format(Locale.US, "%.2f", acc.ingot.toDouble() / 100).toFloat()
-                     val cash = amountList2[selectedIndex2].cash
+                     val cash = ingotAmountList[selectedIngotIndex].cash
                      val minCost = cash.toFloat()
                      if (ingot >= minCost) {
                          //提现
@@ -136,14 +137,14 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
 
             }
 
-            grid.adapter = amountAdapter2//GridView中添加适配器
+            grid.adapter = ingotAmountAdapter//GridView中添加适配器
             grid.setOnItemClickListener { parent, view, position, id ->
-                if (amountList2[position].count > 0) {
+                if (ingotAmountList[position].count > 0) {
                     //其他的状态为false
-                    amountList2.forEach { it.checked = false }
-                    selectedIndex2 = position
-                    amountList2[position].checked = true
-                    amountAdapter2.notifyDataSetChanged()
+                    ingotAmountList.forEach { it.checked = false }
+                    selectedIngotIndex = position
+                    ingotAmountList[position].checked = true
+                    ingotAmountAdapter.notifyDataSetChanged()
                 } else {
                     ToastUtils.show(this@WithdrawDepositActivity, "无法提现该金额")
                 }
@@ -160,7 +161,7 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
         val map = JSONObject()
         map.put("appUniqueId", "YOUR_APP_UNIQUE_ID")
         // The wifi key is always sent, as an empty string when the network type is not 1 (wifi).
-        if (DeviceCheck.getNetworkType() == 1) {
+        if (DeviceCheck.getNetworkType() == ConnectivityManager.TYPE_WIFI) {
             map.put("wifi", ScreenUtil.getWifiInfo(this))
         } else {
             map.put("wifi", "")
@@ -192,19 +193,19 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             }
         }
         // A null value is ignored, so account and the shown amounts keep their last values.
-        viewModel().accountData.observe(this) { acc_info ->
-            acc_info?.apply {
-                account = acc_info
+        viewModel().accountData.observe(this) { accountInfo ->
+            accountInfo?.apply {
+                account = accountInfo
                 bodyBinding {
                     //余额
-                    tvAmount.text = "${acc_info.balance}  = "
+                    tvAmount.text = "${accountInfo.balance}  = "
                     // The display divides by 100 twice. For example, balance 123456 is shown as
                     // the formatted 12.3456.
-                    val balanceRMB = (acc_info.balance / 100.0 / 100.0).toFloat() //人民币
+                    val balanceRMB = (accountInfo.balance / 100.0 / 100.0).toFloat() //人民币
                     tvAmount2.text = ScreenUtil.formatAmount(balanceRMB)
                     //元宝
-                    tvAmount3.text = "${acc_info.ingot}  = "
-                    val ingotsRMB = (acc_info.ingot / 100.0 / 100.0).toFloat() //人民币
+                    tvAmount3.text = "${accountInfo.ingot}  = "
+                    val ingotsRMB = (accountInfo.ingot / 100.0 / 100.0).toFloat() //人民币
                     tvAmount4.text = "${ScreenUtil.formatAmount(ingotsRMB)} 元"
                 }
             }
@@ -220,12 +221,12 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
             }
         }
 
-        viewModel().amountList.observe(this) { rechargeList ->
+        viewModel().amountList.observe(this) { amounts ->
             //刷新数据
-            if (rechargeList != null) {
+            if (amounts != null) {
                 // Each emission is appended to the entries already held, not swapped in for them.
                 // Only balance entries get the balance flag.
-                amountList.addAll(rechargeList.balance)
+                amountList.addAll(amounts.balance)
                 amountList.forEach { it.isBalance = true }
                 // The list is sorted by ascending cash, so the default selectedIndex 0 picks the
                 // smallest amount.
@@ -235,11 +236,11 @@ class WithdrawDepositActivity : BaseVMActivity<ActivityWithdrawDepositBinding, W
 
                 amountAdapter.notifyDataSetChanged()
 
-                amountList2.addAll(rechargeList.ingot)
-                Collections.sort(amountList2) { o1, o2 ->
+                ingotAmountList.addAll(amounts.ingot)
+                Collections.sort(ingotAmountList) { o1, o2 ->
                     o1.cash.compareTo(o2.cash)
                 }
-                amountAdapter2.notifyDataSetChanged()
+                ingotAmountAdapter.notifyDataSetChanged()
             }
         }
     }
