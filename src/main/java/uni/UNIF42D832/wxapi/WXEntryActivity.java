@@ -9,6 +9,7 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
@@ -136,11 +137,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
         // Types other than 3 and 4 fall through to the finish below, so the activity always closes
         // after a request.
         switch (baseReq.getType()){
-            case 3:
+            case ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX:
                 // 处理微信发送过来的请求, 关闭界面
                 closeActivity();
                 break;
-            case 4:
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 // 微信返回的请求
                 ShowMessageFromWX.Req req = (ShowMessageFromWX.Req)baseReq;
                 showMessageInfo(req);
@@ -179,33 +180,33 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
         int errCode = baseResp.errCode;
         // These are separate ifs, but a response has only one type, so at most one branch runs.
         // The finish at the end runs either way.
-        if (baseResp.getType() == 18) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE) {
             SubscribeMessage.Resp subscribeMsgResp = (SubscribeMessage.Resp) baseResp;
             String text = String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
                     subscribeMsgResp.openId, subscribeMsgResp.templateID, subscribeMsgResp.scene, subscribeMsgResp.action,
                     subscribeMsgResp.reserved);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
-        if (baseResp.getType() == 19) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
             String text = String.format("openid=%s\nextMsg=%s\nerrStr=%s",
                     launchMiniProgramResp.openId, launchMiniProgramResp.extMsg, launchMiniProgramResp.errStr);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
-        if (baseResp.getType() == 26) {
-            WXOpenBusinessView.Resp launchMiniProgramResp = (WXOpenBusinessView.Resp) baseResp;
+        if (baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
+            WXOpenBusinessView.Resp businessViewResp = (WXOpenBusinessView.Resp) baseResp;
             String text = String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s",
-                    launchMiniProgramResp.openId, launchMiniProgramResp.extMsg, launchMiniProgramResp.errStr,
-                    launchMiniProgramResp.businessType);
+                    businessViewResp.openId, businessViewResp.extMsg, businessViewResp.errStr,
+                    businessViewResp.businessType);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
-        if (baseResp.getType() == 25) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
             WXOpenBusinessWebview.Resp response = (WXOpenBusinessWebview.Resp) baseResp;
             // ret shows the response's own errCode.
             String text = String.format("businessType=%d\nresultInfo=%s\nret=%d", response.businessType, response.resultInfo, response.errCode);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
-        if (baseResp.getType() == 1) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             // 微信登录授权返回的 code
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
             String code = resp.code;
