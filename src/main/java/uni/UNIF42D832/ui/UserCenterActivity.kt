@@ -40,10 +40,10 @@ class UserCenterActivity :
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 9) {
+        if (sdk >= Build.VERSION_CODES.GINGERBREAD) {
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.fromParts("package", context.packageName, null)
-        } else if (sdk <= 8) {
+        } else if (sdk <= Build.VERSION_CODES.FROYO) {
             intent.action = Intent.ACTION_VIEW
             intent.setClassName(
                 "com.android.settings",
@@ -117,9 +117,9 @@ class UserCenterActivity :
                 finish()
             }
             tvCopy.setOnClickListener {
-                val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val mClipData = ClipData.newPlainText("label", "$agentId" + "_" + "$userId")
-                cm.setPrimaryClip(mClipData)
+                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipData = ClipData.newPlainText("label", "$agentId" + "_" + "$userId")
+                clipboard.setPrimaryClip(clipData)
                 ToastUtils.show(this@UserCenterActivity, "")
             }
 
