@@ -1,6 +1,7 @@
 package uni.UNIF42D832.ui
 
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,7 @@ import app.activity.ToastUtils
 import com.kaixinrensheng.kakacaimi.R
 import common.bar.immersion.StatusBarHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +66,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
     /**
      * Context.getColor(int), used for the header and footer colours below, needs API 23.
      */
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
         recordAdapter = OperationRecordAdapter()
         recordAdapter.displayType = type
@@ -126,7 +127,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
                     )
 
                     //刷新监听
-                    setOnRefreshLoadMoreListener(object : RefreshCallback {
+                    setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                         override fun onLoadMore(refreshLayout: RefreshLayout) {
                             // Page is only advanced while the last response reported more data.
                             if (hasMore) {
