@@ -88,9 +88,9 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
         binding().txtUser.text = "用户：$uuid"
 
         val dateStr = DateFormatUtil.getCurrentDateTime()
-        val scoreStr = computeTimeScore(dateStr)
+        val timeScore = computeTimeScore(dateStr)
         // The computed number is appended after the time, separated by a colon.
-        binding().txtTime.text = "当前时间为: $dateStr:$scoreStr"
+        binding().txtTime.text = "当前时间为: $dateStr:$timeScore"
 
         val appName = resources.getString(R.string.app_name)
         bodyBinding {
@@ -129,24 +129,24 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
         options["user_id"] = userId
         val windMillAdRequest = WMNativeAdRequest(placementId, userId, 3, options)
         nativeAd = WMNativeAd(this, windMillAdRequest)
-        val mNativeAdLoadListener = object : WMNativeAd.NativeAdLoadListener {
+        val loadListener = object : WMNativeAd.NativeAdLoadListener {
             override fun onFeedAdLoad(placementId: String) {
                 // nativeAd is assigned before loadAd is called, so it is set whenever this
                 // callback runs.
-                val reWrapAds = nativeAd!!.nativeADDataList
+                val adDataList = nativeAd!!.nativeADDataList
                 // An empty or missing list leaves the banner container as it was.
-                if (reWrapAds == null || reWrapAds.size <= 0) {
+                if (adDataList == null || adDataList.size <= 0) {
                     return
                 }
                 // Only the first returned ad is shown.
-                val mNativeAdData = reWrapAds[0]
-                mNativeAdData.let {
+                val nativeAdData = adDataList[0]
+                nativeAdData.let {
                     // The listener's own placementId parameter shadows the field, so the field is
                     // reached through the qualified this.
                     setupAdListeners(it, this@ResultActivity.placementId!!)
                     val rootView = WMNativeAdContainer(this@ResultActivity)
                     val adRender = NativeAdRender()
-                    mNativeAdData.connectAdToView(this@ResultActivity, rootView, adRender)
+                    nativeAdData.connectAdToView(this@ResultActivity, rootView, adRender)
                     bodyBinding {
                         // Clearing first keeps at most one ad view in the container.
                         bannerAdContainer.removeAllViews()
@@ -162,11 +162,11 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
             }
 
         }
-        nativeAd!!.loadAd(mNativeAdLoadListener)
+        nativeAd!!.loadAd(loadListener)
     }
 
-    private fun setupAdListeners(mNativeAdData: WMNativeAdData, placementId: String) {
-        mNativeAdData.setInteractionListener(object : WMNativeAdData.NativeAdInteractionListener {
+    private fun setupAdListeners(nativeAdData: WMNativeAdData, placementId: String) {
+        nativeAdData.setInteractionListener(object : WMNativeAdData.NativeAdInteractionListener {
             override fun onADExposed(adInfo: AdInfo) {
                 Log.d("ResultActivity", "----------onADExposed----------")
             }
@@ -189,8 +189,8 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
             }
         })
 
-        if (mNativeAdData.adPatternType == 4) {
-            mNativeAdData.setMediaListener(object : WMNativeAdData.NativeADMediaListener {
+        if (nativeAdData.adPatternType == 4) {
+            nativeAdData.setMediaListener(object : WMNativeAdData.NativeADMediaListener {
                 override fun onVideoLoad() {
                     Log.d("ResultActivity", "----------onVideoLoad----------")
                 }
@@ -217,8 +217,8 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
             })
         }
 
-        if (mNativeAdData.interactionType == 1) {
-            mNativeAdData.setDownloadListener(object : WMNativeAdData.AppDownloadListener {
+        if (nativeAdData.interactionType == 1) {
+            nativeAdData.setDownloadListener(object : WMNativeAdData.AppDownloadListener {
                 override fun onIdle() {
                     Log.d("ResultActivity", "----------onIdle----------")
                 }
@@ -245,7 +245,7 @@ class ResultActivity : BaseVMActivity<ActivityResultBinding, ResultViewModel>() 
             })
         }
 
-        mNativeAdData.setDislikeInteractionCallback(
+        nativeAdData.setDislikeInteractionCallback(
             this@ResultActivity,
             object : WMNativeAdData.DislikeInteractionCallback {
                 override fun onShow() {
