@@ -33,7 +33,7 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
     lateinit var btnSecond: Button
 
     interface ProtocolListener {
-        fun onResult(clickConFirm: Boolean)
+        fun onResult(isConfirm: Boolean)
 
         fun onCancel()
     }
@@ -52,8 +52,8 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
         listener?.onResult(true)
     }
 
-    fun setProtocolListener(diaListener: ProtocolListener) {
-        this.listener = diaListener
+    fun setProtocolListener(listener: ProtocolListener) {
+        this.listener = listener
     }
 
     override fun cancel() {
@@ -80,9 +80,9 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
         // Both span ranges (115–121, 122–128) are character offsets into the rendered text of this
         // string resource. Editing the text moves the links. Text shorter than 128 characters
         // makes setSpan throw IndexOutOfBoundsException.
-        val string =  SpannableString(Html.fromHtml(this.getString(R.string.mos_login_protocol_content)))
+        val protocolText =  SpannableString(Html.fromHtml(this.getString(R.string.mos_login_protocol_content)))
         // 内容中的两段协议文字设为可点击链接
-        string.setSpan(object :ClickableSpan(){
+        protocolText.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
                 // The app name is appended to the URL as is, with no separator added.
                 val link = App.getUserModel().getUserProtocolUrl() + resources.getString(R.string.app_name)
@@ -96,7 +96,7 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
                 ds.linkColor = requireContext().getColor(R.color.color_333333)
             }
         },115,121,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        string.setSpan(object :ClickableSpan(){
+        protocolText.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
                 val link = App.getUserModel().getPrivacyPolicyUrl() + resources.getString(R.string.app_name)
                 WebViewActivity.start(activity,"",link)
@@ -108,7 +108,7 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
                 ds.linkColor = requireContext().getColor(R.color.color_333333)
             }
         },122,128,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        tvDlgContent.text = string
+        tvDlgContent.text = protocolText
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tvDlgContent.movementMethod = LinkMovementMethod.getInstance()
     }
