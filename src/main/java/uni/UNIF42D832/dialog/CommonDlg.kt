@@ -41,7 +41,6 @@ class CommonDlg() : BaseDialogFragment(), DialogInterface {
             // Runs once. Line count is only known after layout, so the listener removes itself on
             // the first pass.
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            val tv = view as TextView
 
             val lineCount = dlg.tvContent.lineCount
             // 多行内容左对齐，单行居中
