@@ -72,25 +72,25 @@ public final class ItemWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_type;
-      ImageView imgType = (ImageView) rootView.findViewById(id);
+      ImageView imgType = rootView.findViewById(id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) rootView.findViewById(id);
+      TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_operate;
-      TextView tvOperate = (TextView) rootView.findViewById(id);
+      TextView tvOperate = rootView.findViewById(id);
       if (tvOperate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

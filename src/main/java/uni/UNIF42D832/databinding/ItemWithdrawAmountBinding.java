@@ -70,19 +70,19 @@ public final class ItemWithdrawAmountBinding implements ViewBinding {
     // decides which name appears.
     missingId: {
       id = R.id.img_residue_degree;
-      ImageView imgResidueDegree = (ImageView) rootView.findViewById(id);
+      ImageView imgResidueDegree = rootView.findViewById(id);
       if (imgResidueDegree == null) {
         break missingId;
       }
 
       id = R.id.tv_item_amount;
-      TextView tvItemAmount = (TextView) rootView.findViewById(id);
+      TextView tvItemAmount = rootView.findViewById(id);
       if (tvItemAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_residue_degree;
-      TextView tvResidueDegree = (TextView) rootView.findViewById(id);
+      TextView tvResidueDegree = rootView.findViewById(id);
       if (tvResidueDegree == null) {
         break missingId;
       }

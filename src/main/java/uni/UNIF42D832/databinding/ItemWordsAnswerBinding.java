@@ -55,7 +55,7 @@ public final class ItemWordsAnswerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAnswer;
-      TextView tvAnswer = (TextView) rootView.findViewById(id);
+      TextView tvAnswer = rootView.findViewById(id);
       if (tvAnswer == null) {
         break missingId;
       }

@@ -152,115 +152,115 @@ public final class NativeAdItemNormalBinding implements ViewBinding {
       id = R.id.ad_info_container;
       // Each cast assumes the type declared in the XML. A view of another class under the same id
       // fails with ClassCastException, not with the missing-view message.
-      RelativeLayout adInfoContainer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout adInfoContainer = rootView.findViewById(id);
       if (adInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_cta;
-      Button btnCta = (Button) rootView.findViewById(id);
+      Button btnCta = rootView.findViewById(id);
       if (btnCta == null) {
         break missingId;
       }
 
       id = R.id.btn_pause;
-      Button btnPause = (Button) rootView.findViewById(id);
+      Button btnPause = rootView.findViewById(id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      Button btnPlay = (Button) rootView.findViewById(id);
+      Button btnPlay = rootView.findViewById(id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_stop;
-      Button btnStop = (Button) rootView.findViewById(id);
+      Button btnStop = rootView.findViewById(id);
       if (btnStop == null) {
         break missingId;
       }
 
       id = R.id.channel_ad_choice;
-      RelativeLayout channelAdChoice = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout channelAdChoice = rootView.findViewById(id);
       if (channelAdChoice == null) {
         break missingId;
       }
 
       id = R.id.channel_ad_logo;
-      ImageView channelAdLogo = (ImageView) rootView.findViewById(id);
+      ImageView channelAdLogo = rootView.findViewById(id);
       if (channelAdLogo == null) {
         break missingId;
       }
 
       id = R.id.custom_container;
-      FrameLayout customContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout customContainer = rootView.findViewById(id);
       if (customContainer == null) {
         break missingId;
       }
 
       id = R.id.img_1;
-      ImageView img1 = (ImageView) rootView.findViewById(id);
+      ImageView img1 = rootView.findViewById(id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img_2;
-      ImageView img2 = (ImageView) rootView.findViewById(id);
+      ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img_3;
-      ImageView img3 = (ImageView) rootView.findViewById(id);
+      ImageView img3 = rootView.findViewById(id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) rootView.findViewById(id);
+      ImageView imgLogo = rootView.findViewById(id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_poster;
-      ImageView imgPoster = (ImageView) rootView.findViewById(id);
+      ImageView imgPoster = rootView.findViewById(id);
       if (imgPoster == null) {
         break missingId;
       }
 
       id = R.id.iv_dislike;
-      ImageView ivDislike = (ImageView) rootView.findViewById(id);
+      ImageView ivDislike = rootView.findViewById(id);
       if (ivDislike == null) {
         break missingId;
       }
 
       id = R.id.media_layout;
-      FrameLayout mediaLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout mediaLayout = rootView.findViewById(id);
       if (mediaLayout == null) {
         break missingId;
       }
 
       id = R.id.native_3img_ad_container;
-      LinearLayout native3imgAdContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout native3imgAdContainer = rootView.findViewById(id);
       if (native3imgAdContainer == null) {
         break missingId;
       }
 
       id = R.id.text_desc;
-      TextView textDesc = (TextView) rootView.findViewById(id);
+      TextView textDesc = rootView.findViewById(id);
       if (textDesc == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) rootView.findViewById(id);
+      TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.video_btn_container;
-      LinearLayout videoBtnContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout videoBtnContainer = rootView.findViewById(id);
       if (videoBtnContainer == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
       FrameLayout loadingFrame = (FrameLayout) rootView;
 
       id = R$id.loading_view;
-      LoadingView loadingView = (LoadingView) rootView.findViewById(id);
+      LoadingView loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ViewRootBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R$id.layout_body;
-      FrameLayout layoutBody = (FrameLayout) rootView.findViewById(id);
+      FrameLayout layoutBody = rootView.findViewById(id);
       if (layoutBody == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ViewRootBinding implements ViewBinding {
       // The stubs are held uninflated; inflating a ViewStub replaces it in the hierarchy, so these
       // references then point at detached stubs.
       id = R$id.loading_view_stub;
-      ViewStub loadingViewStub = (ViewStub) rootView.findViewById(id);
+      ViewStub loadingViewStub = rootView.findViewById(id);
       if (loadingViewStub == null) {
         break missingId;
       }
 
       id = R$id.title_bar_view_stub;
-      ViewStub titleBarViewStub = (ViewStub) rootView.findViewById(id);
+      ViewStub titleBarViewStub = rootView.findViewById(id);
       if (titleBarViewStub == null) {
         break missingId;
       }
