@@ -179,7 +179,7 @@ public class ApiRequest {
             LzyResponse lzyResponse = ((OkGoException) e).getResponse();
             String state = lzyResponse.state;
             if (state.equals("NO_LOGIN") || state.equals("KICK_OUT")) {
-                App.getUserModel().setLogin(false);
+                App.getUserModel().setLoggedIn(false);
                 App.getUserModel().setToken("");
                 App.saveUser();
                 BaseLibActivity.openSplash(activity);

@@ -89,7 +89,7 @@ public class ApiRequestTest {
 
     @Test
     public void unknownTokenLogsOutAndOpensSplash() throws Exception {
-        App.user.setLogin(true);
+        App.user.setLoggedIn(true);
         App.user.setToken("stale");
         ApiRequest.instance.post("ad/account/findFromApp", "{}", activity, new Got<AccountBean>() {});
         Api.waitFor(() -> !App.user.isLoggedIn());
@@ -99,7 +99,7 @@ public class ApiRequestTest {
 
     @Test
     public void savedUserSurvivesReload() {
-        App.user.setLogin(true);
+        App.user.setLoggedIn(true);
         App.user.setToken("t1");
         App.saveUser();
         App.loadUser();

@@ -12,9 +12,7 @@ public class UserModel {
     public String getToken() { return token; }
     public void setToken(String token) { this.token = token; }
     public boolean isLoggedIn() { return loggedIn; }
-    public boolean getLoggedIn() { return loggedIn; }
     public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
-    public void setLogin(boolean loggedIn) { this.loggedIn = loggedIn; }
     public String getAesKey() { return aesKey; }
     public String getAesIv() { return aesIv; }
     public String getEndpoint() { return endpoint; }
@@ -25,12 +23,10 @@ public class UserModel {
     public String getNickname() { return nickname; }
     public String getUserName() { return nickname; }
     public void setNickname(String nickname) { this.nickname = nickname; }
-    public void setNickName(String nickname) { this.nickname = nickname; }
     public String getAvatarUrl() { return avatarUrl; }
     public String getAvatar() { return avatarUrl; }
     public String getHeadImg() { return avatarUrl; }
     public void setAvatarUrl(String avatarUrl) { this.avatarUrl = avatarUrl; }
-    public void setHeadImgUrl(String avatarUrl) { this.avatarUrl = avatarUrl; }
     public void setSex(String sex) { this.sex = sex; }
     public void setLoginName(String loginName) { this.loginName = loginName; }
     public void setName(String name) { this.name = name; }
@@ -44,10 +40,7 @@ public class UserModel {
     public void setMsg(String msg) { this.msg = msg; }
     public String getOpenId() { return openId; }
     public String getAgreementUrl() { return URI.create(App.baseUrl).resolve(App.agreementUrl).toString(); }
-    public String getUserProtocolUrl() { return getAgreementUrl(); }
     public String getPrivacyUrl() { return URI.create(App.baseUrl).resolve(App.privacyUrl).toString(); }
-    public String getPrivacyPolicyUrl() { return getPrivacyUrl(); }
-    public String getWebBaseUrl() { return getPrivacyUrl(); }
     public boolean getBgMusicOn() { return bgMusicOn; }
     public boolean isMusicOn() { return bgMusicOn; }
     public void setBgMusicOn(boolean bgMusicOn) { this.bgMusicOn = bgMusicOn; }

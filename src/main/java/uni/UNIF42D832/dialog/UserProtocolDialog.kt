@@ -85,7 +85,7 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
         protocolText.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
                 // The app name is appended to the URL as is, with no separator added.
-                val link = App.getUserModel().getUserProtocolUrl() + resources.getString(R.string.app_name)
+                val link = App.getUserModel().getAgreementUrl() + resources.getString(R.string.app_name)
                 WebViewActivity.start(activity,"",link)
             }
 
@@ -98,7 +98,7 @@ class UserProtocolDialog : BaseDialogFragment(), DialogInterface {
         },115,121,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         protocolText.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
-                val link = App.getUserModel().getPrivacyPolicyUrl() + resources.getString(R.string.app_name)
+                val link = App.getUserModel().getPrivacyUrl() + resources.getString(R.string.app_name)
                 WebViewActivity.start(activity,"",link)
             }
 

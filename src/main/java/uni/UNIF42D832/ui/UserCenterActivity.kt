@@ -78,7 +78,7 @@ class UserCenterActivity :
 
     private fun clearLoginAndExit(){
         App.user.run {
-            loggedIn = false
+            isLoggedIn = false
             userId = "0"  //默认用户ID为“0”
             agentId = "0" //默认代理ID为“0”
             avatarUrl = ""
@@ -152,7 +152,7 @@ class UserCenterActivity :
                 WebViewActivity.start(
                     this@UserCenterActivity,
                     "",
-                    "${App.user.webBaseUrl}" + resources.getString(R.string.app_name)
+                    App.user.privacyUrl + resources.getString(R.string.app_name)
                 )
             }
 

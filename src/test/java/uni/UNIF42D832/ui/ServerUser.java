@@ -21,7 +21,7 @@ public final class ServerUser {
     public static void login(String uuid) throws InterruptedException {
         JsonObject o = post("ad/user/unAuth/uuidLogin", "{\"uuid\":\"" + uuid + "\",\"appUniqueId\":\"\"}", new Got<JsonObject>() {});
         JsonObject user = o.getAsJsonObject("user");
-        App.user.setLogin(true);
+        App.user.setLoggedIn(true);
         App.user.setToken(o.get("token").getAsString());
         App.user.setUserId(user.get("id").getAsString());
         App.user.setAgentId(user.get("agentId").getAsString());

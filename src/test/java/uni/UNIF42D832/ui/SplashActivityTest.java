@@ -124,13 +124,13 @@ public class SplashActivityTest {
         links[0].onClick(d.tvDlgContent);
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(App.user.getUserProtocolUrl() + appName, page.getStringExtra("url"));
+        assertEquals(App.user.getAgreementUrl() + appName, page.getStringExtra("url"));
         String loaded = shadowOf(Robolectric.buildActivity(WebViewActivity.class, page).setup().get().webView).getLastLoadedUrl();
         HttpURLConnection served = (HttpURLConnection) new URL(URI.create(loaded).toASCIIString()).openConnection();
         assertEquals("text/html; charset=utf-8", served.getContentType());
         assertTrue(new String(served.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>" + appName + "用户协议</title>"));
         links[1].onClick(d.tvDlgContent);
-        assertEquals(App.user.getPrivacyPolicyUrl() + appName, shadowOf(a).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(App.user.getPrivacyUrl() + appName, shadowOf(a).getNextStartedActivity().getStringExtra("url"));
         d.btnSecond.performClick();
         assertTrue(a.isFinishing());
 
@@ -270,7 +270,7 @@ public class SplashActivityTest {
 
     @Test
     public void anOldStoredVersionLogsOut() {
-        App.user.setLogin(true);
+        App.user.setLoggedIn(true);
         App.user.setToken("t-1");
         mmkv.encode("VERSION", "1.9.0");
         agreed();

@@ -92,7 +92,7 @@ public class UserCenterActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + screen.get().getPackageName(), settings.getDataString());
         b.lnlPrivacySummary.performClick();
-        assertEquals(App.user.getWebBaseUrl() + screen.get().getString(R.string.app_name), next().getStringExtra("url"));
+        assertEquals(App.user.getPrivacyUrl() + screen.get().getString(R.string.app_name), next().getStringExtra("url"));
     }
 
     @Test

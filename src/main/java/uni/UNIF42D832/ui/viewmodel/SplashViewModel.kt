@@ -93,15 +93,15 @@ class SplashViewModel : BaseViewModel() {
                     if (userObj != null) {
                         App.user.setUserId(userObj.get("id").toString())
                         App.user.setAgentId(userObj.get("agentId").toString())
-                        App.user.setNickName(userObj.get("nickName").toString())
-                        App.user.setHeadImgUrl(userObj.get("headImgUrl").toString())
+                        App.user.setNickname(userObj.get("nickName").toString())
+                        App.user.setAvatarUrl(userObj.get("headImgUrl").toString())
                         App.user.setSex(userObj.get("sex").toString())
                         App.user.setLoginName(userObj.get("loginName").toString())
                         App.user.setName(userObj.get("name").toString())
                     }
                     // The login flag and token are set before saving, and loginSuccess fires only
                     // after the save.
-                    App.user.setLogin(true)
+                    App.user.setLoggedIn(true)
                     App.user.setToken(obj.getString("token"))
                     App.saveUser()
                     loginSuccess.value = true
@@ -129,13 +129,13 @@ class SplashViewModel : BaseViewModel() {
                     if (userObj != null) {
                         App.user.setUserId(userObj.get("id").toString())
                         App.user.setAgentId(userObj.get("agentId").toString())
-                        App.user.setNickName(userObj.get("nickName").toString())
-                        App.user.setHeadImgUrl(userObj.get("headImgUrl").toString())
+                        App.user.setNickname(userObj.get("nickName").toString())
+                        App.user.setAvatarUrl(userObj.get("headImgUrl").toString())
                         App.user.setSex(userObj.get("sex").toString())
                         App.user.setLoginName(userObj.get("loginName").toString())
                         App.user.setName(userObj.get("name").toString())
                     }
-                    App.user.setLogin(true)
+                    App.user.setLoggedIn(true)
                     App.user.setToken(obj.getString("token"))
                     App.saveUser()
                     loginSuccess.value = true
