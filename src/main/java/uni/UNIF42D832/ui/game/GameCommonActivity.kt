@@ -117,8 +117,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     private var interstitialId: String? = null
 
     //--------------------- 游戏固定逻辑-----------------
-    var index = 0
-    var questionIndex by ::index
+    var questionIndex = 0
     /** Key prefix under which saveProgress stores this game's questions and index. */
     open val progressKey = "proverb"
     var answerAdapter: RecyclerAdapter<AnswerBean, ViewBinding>? = null
@@ -485,7 +484,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
             }
             answerAdapter!!.getData()[position].selected = true
             answerAdapter!!.notifyDataSetChanged()
-            val question = questions[index]
+            val question = questions[questionIndex]
             if (!question.hasSee) {
                 question.select = answerAdapter!!.getData()[position].key
                 if (answerAdapter!!.getData()[position].key == question.answer) {
@@ -549,7 +548,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
                 //广告成功
                 //自动跳转下一题
                 if (!adWatched) {
-                    questions[index].hasSee = true
+                    questions[questionIndex].hasSee = true
                     nextQuestion(true)
                 }
             }
@@ -788,8 +787,8 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
      * 转到下一题
      */
     fun nextQuestion(loseAegis: Boolean) {
-        if (index < questions.size - 1) {
-            index++
+        if (questionIndex < questions.size - 1) {
+            questionIndex++
             showQuestion(loseAegis)
         } else {
 
@@ -815,7 +814,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     }
 
     val selectedKey: String get() {
-        val optionBeans = questions[index].options as MutableList<AnswerBean>
+        val optionBeans = questions[questionIndex].options as MutableList<AnswerBean>
         var select = ""
         for (answer in optionBeans) {
             if (answer.selected) {
@@ -829,7 +828,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
 
     fun showQuestion(loadAdImg: Boolean) {
         onQuestionChanged()
-        val answerBeans = questions[index].options as MutableList<AnswerBean>
+        val answerBeans = questions[questionIndex].options as MutableList<AnswerBean>
 
         answerAdapter!!.setData(answerBeans)
         answerAdapter!!.notifyDataSetChanged()
@@ -845,7 +844,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     private fun saveProgress() {
         if (questions.isNotEmpty()) {
             kv.encode("${progressKey}_questions", JsonUtils.toJson(questions))
-            kv.encode("${progressKey}_questionIndex", index)
+            kv.encode("${progressKey}_questionIndex", questionIndex)
         }
     }
 
