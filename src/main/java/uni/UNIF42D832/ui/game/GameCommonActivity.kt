@@ -606,9 +606,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
         }
     }
 
-    @JvmField
     var adWatched = false
-    fun setAdWatched(watched: Boolean) { adWatched = watched }
 
     /**
      * 初始化

@@ -226,17 +226,17 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
     private fun onBubble1Click(v: View?) {
         // The flag is set before the ad is requested.
-        setAdWatched(true)
+        adWatched = true
         showRewardAd()
     }
 
     private fun onBubble2Click(v: View?) {
-        setAdWatched(true)
+        adWatched = true
         showRewardAd()
     }
 
     private fun onBubble3Click(v: View?) {
-        setAdWatched(true)
+        adWatched = true
         showRewardAd()
     }
 

@@ -197,7 +197,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
             animation.repeatCount = Animation.INFINITE;
             bubble1.startAnimation(animation)
             bubble1.setOnClickListener(View.OnClickListener {
-                setAdWatched(true)
+                adWatched = true
                 showRewardAd()
             })
             val verticalAnimation: Animation =
@@ -205,12 +205,12 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
             verticalAnimation.repeatCount = Animation.INFINITE;
             bubble2.startAnimation(verticalAnimation)
             bubble2.setOnClickListener(View.OnClickListener {
-                setAdWatched(true)
+                adWatched = true
                 showRewardAd()
             })
             bubble3.startAnimation(animation)
             bubble3.setOnClickListener(View.OnClickListener {
-                setAdWatched(true)
+                adWatched = true
                 showRewardAd()
             })
         }
