@@ -812,7 +812,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     }
 
     val selectedKey: String get() {
-        val optionBeans = questions[questionIndex].options as MutableList<AnswerBean>
+        val optionBeans = questions[questionIndex].options
         var select = ""
         for (answer in optionBeans) {
             if (answer.selected) {
@@ -826,7 +826,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
 
     fun showQuestion(loadAdImg: Boolean) {
         onQuestionChanged()
-        val answerBeans = questions[questionIndex].options as MutableList<AnswerBean>
+        val answerBeans = questions[questionIndex].options
 
         answerAdapter!!.setData(answerBeans)
         answerAdapter!!.notifyDataSetChanged()

@@ -22,7 +22,6 @@ import uni.UNIF42D832.ui.ShareActivity
 import uni.UNIF42D832.ui.UserCenterActivity
 import uni.UNIF42D832.ui.WalletActivity
 import uni.UNIF42D832.ui.adapter.IdiomAnswerAdapter
-import uni.UNIF42D832.ui.bean.AnswerBean
 import uni.UNIF42D832.ui.bean.QuestionListBean
 import uni.UNIF42D832.ui.bean.RewardBean
 import uni.UNIF42D832.ui.viewmodel.MainViewModel
@@ -93,7 +92,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
         val currentQuestion = questions[questionIndex]
         // The selected flag is written onto the question's own option objects, so it stays with
         // the stored question.
-        val options = currentQuestion.options as MutableList<AnswerBean>
+        val options = currentQuestion.options
         val select = currentQuestion.select
         if (!select.isNullOrEmpty()){
             for (option in options) {

@@ -4,11 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import app.core.AppConfig
 import app.common.event.WithdrawSuccessEvent
 import app.common.util.RawUtils
-import com.garvelix.mvvm.base.adapter.RecyclerAdapter
 import com.kaixinrensheng.kakacaimi.R
 import app.activity.Analytics
 import app.core.App
@@ -22,7 +20,6 @@ import uni.UNIF42D832.ui.ShareActivity
 import uni.UNIF42D832.ui.UserCenterActivity
 import uni.UNIF42D832.ui.WalletActivity
 import uni.UNIF42D832.ui.adapter.ProverbAnswerAdapter
-import uni.UNIF42D832.ui.bean.AnswerBean
 import uni.UNIF42D832.ui.bean.QuestionListBean
 import uni.UNIF42D832.ui.bean.RewardBean
 import uni.UNIF42D832.ui.viewmodel.MainViewModel
@@ -40,14 +37,14 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
         // Saved questions win over the raw file. questionIndex is restored only together with
         // them; otherwise it keeps its current value.
         if (!str.isNullOrEmpty()) {
-            questions = JsonUtils.fromJson(str, QuestionListBean::class.java) as QuestionListBean
+            questions = JsonUtils.fromJson(str, QuestionListBean::class.java)
             questionIndex = kv.decodeInt("proverb_questionIndex")
         } else {
             val assetQuestions = JsonUtils.fromJson(
                 RawUtils.readRaw(
                     this, R.raw.questions_proverb
                 ), QuestionListBean::class.java
-            ) as QuestionListBean
+            )
 
             // Runs on the full list before the cut to 200, so it sees every question.
             ListUtils.shuffle(assetQuestions)
@@ -72,7 +69,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     }
 
     override fun initViews() {
-        answerAdapter = ProverbAnswerAdapter() as RecyclerAdapter<AnswerBean, ViewBinding>
+        answerAdapter = ProverbAnswerAdapter()
     }
 
     override fun onRewardReceived(reward: RewardBean) {
@@ -100,7 +97,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
     private fun showOptions() {
         val question = questions[questionIndex]
         // Items are marked in place, so the selection stays on the stored question objects.
-        val options = question.options as MutableList<AnswerBean>
+        val options = question.options
         val select = question.select
         if (!select.isNullOrEmpty()) {
             for (i in options) {

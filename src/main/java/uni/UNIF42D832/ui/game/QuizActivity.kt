@@ -24,8 +24,6 @@ import uni.UNIF42D832.ui.ShareActivity
 import uni.UNIF42D832.ui.UserCenterActivity
 import uni.UNIF42D832.ui.WalletActivity
 import uni.UNIF42D832.ui.adapter.AnswerAdapter
-import uni.UNIF42D832.ui.bean.AnswerBean
-import uni.UNIF42D832.ui.bean.QuestionBean
 import uni.UNIF42D832.ui.bean.QuestionListBean
 import uni.UNIF42D832.ui.bean.RewardBean
 import uni.UNIF42D832.ui.viewmodel.MainViewModel
@@ -58,7 +56,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
         if (!json.isNullOrEmpty()) {
             questions = JsonUtils.fromJson(
                 json, QuestionListBean::class.java
-            ) as ArrayList<QuestionBean>
+            )
             questionIndex = kv.decodeInt("quiz_questionIndex")
         } else {
             val quizs = JsonUtils.fromJson(RawUtils.readRaw(this, R.raw.questions), QuestionListBean::class.java)
@@ -113,7 +111,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
     private fun bindQuestion() {
 
         val question = questions[questionIndex]
-        val answerData = question.options as MutableList<AnswerBean>
+        val answerData = question.options
 
         if (question.select != null && question.select!!.length != 0) {
             for (answer in answerData) {

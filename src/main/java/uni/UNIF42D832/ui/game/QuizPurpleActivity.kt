@@ -23,7 +23,6 @@ import uni.UNIF42D832.ui.ShareActivity
 import uni.UNIF42D832.ui.UserCenterActivity
 import uni.UNIF42D832.ui.WalletActivity
 import uni.UNIF42D832.ui.adapter.PurpleAnswerAdapter
-import uni.UNIF42D832.ui.bean.AnswerBean
 import uni.UNIF42D832.ui.bean.QuestionListBean
 import uni.UNIF42D832.ui.bean.RewardBean
 import uni.UNIF42D832.ui.viewmodel.MainViewModel
@@ -104,7 +103,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
     private fun showCurrentQuestion() {
         val question = questions[questionIndex]
-        val answers = question.options as MutableList<AnswerBean>
+        val answers = question.options
         question.select?.let { select ->
             if (select.isNotEmpty()) {
                 for (option in answers) {

@@ -21,7 +21,6 @@ import uni.UNIF42D832.ui.ShareActivity
 import uni.UNIF42D832.ui.UserCenterActivity
 import uni.UNIF42D832.ui.WalletActivity
 import uni.UNIF42D832.ui.adapter.WordsAnswerAdapter
-import uni.UNIF42D832.ui.bean.AnswerBean
 import uni.UNIF42D832.ui.bean.QuestionListBean
 import uni.UNIF42D832.ui.bean.RewardBean
 import uni.UNIF42D832.ui.viewmodel.MainViewModel
@@ -90,7 +89,7 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
         val question = questions[questionIndex]
 
         //选项
-        val options = question.options as MutableList<AnswerBean>
+        val options = question.options
         //已选择的答案
         val select = question.select
         // A null or empty select marks no option. Otherwise only the first option whose key
