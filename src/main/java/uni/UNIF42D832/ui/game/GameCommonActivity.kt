@@ -748,8 +748,8 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
         super.onBackPressed()
     }
 
-    private fun showImagePopup(isHotCaduras: Boolean) {
-        if (isHotCaduras) {
+    private fun showImagePopup(isCorrect: Boolean) {
+        if (isCorrect) {
             val pop = CustomImagePopup(this)
             pop.setPlacementId("")
             pop.setOnClickListener(object : CustomImagePopup.ImageClickListener {
@@ -784,10 +784,10 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
     /**
      * 转到下一题
      */
-    fun nextQuestion(loseAegis: Boolean) {
+    fun nextQuestion(loadAdImg: Boolean) {
         if (questionIndex < questions.size - 1) {
             questionIndex++
-            showQuestion(loseAegis)
+            showQuestion(loadAdImg)
         } else {
 
             val intent = Intent(this, ResultActivity::class.java)
