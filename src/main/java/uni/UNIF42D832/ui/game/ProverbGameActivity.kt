@@ -32,12 +32,12 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
     private fun loadQuestions() {
 
-        val str = kv.decodeString("proverb_questions")
+        val questionStr = kv.decodeString("proverb_questions")
 
         // Saved questions win over the raw file. questionIndex is restored only together with
         // them; otherwise it keeps its current value.
-        if (!str.isNullOrEmpty()) {
-            questions = JsonUtils.fromJson(str, QuestionListBean::class.java)
+        if (!questionStr.isNullOrEmpty()) {
+            questions = JsonUtils.fromJson(questionStr, QuestionListBean::class.java)
             questionIndex = kv.decodeInt("proverb_questionIndex")
         } else {
             val assetQuestions = JsonUtils.fromJson(
@@ -100,10 +100,10 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
         val options = question.options
         val select = question.select
         if (!select.isNullOrEmpty()) {
-            for (i in options) {
+            for (option in options) {
                 // Only the first option whose key matches is marked.
-                if (i.key == question.select) {
-                    i.setSelected(true)
+                if (option.key == question.select) {
+                    option.setSelected(true)
                     break
                 }
             }

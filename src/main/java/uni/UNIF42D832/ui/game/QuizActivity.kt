@@ -92,8 +92,8 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
             )
 
 
-            val mEarnCashEntranceView = RPEarnCashEntranceView(this@QuizActivity)
-            rlMain.addView(mEarnCashEntranceView)
+            val entranceView = RPEarnCashEntranceView(this@QuizActivity)
+            rlMain.addView(entranceView)
         }
     }
 
@@ -170,18 +170,18 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
             tvCoin.text = "0"
             tvCoin.setOnClickListener(View.OnClickListener {
                 if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
-                    val intent2 =
+                    val intent =
                         Intent(this@QuizActivity, WalletActivity::class.java).putExtra("type", 1)
-                    startActivity(intent2.putExtra("balance", account?.balance))
+                    startActivity(intent.putExtra("balance", account?.balance))
                 }
             })
 
             tvYb.text = "0"
             tvYb.setOnClickListener(View.OnClickListener {
                 if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {
-                    val intent2 =
+                    val intent =
                         Intent(this@QuizActivity, WalletActivity::class.java).putExtra("type", 2)
-                    startActivity(intent2.putExtra("balance", account?.ingot))
+                    startActivity(intent.putExtra("balance", account?.ingot))
                 }
             })
 

@@ -86,8 +86,8 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
             )
 
 
-            var EarnCashEntranceView1 = RPEarnCashEntranceView(this@QuizPurpleActivity);
-            rlMain.addView(EarnCashEntranceView1);
+            var entranceView = RPEarnCashEntranceView(this@QuizPurpleActivity);
+            rlMain.addView(entranceView);
 
         }
     }

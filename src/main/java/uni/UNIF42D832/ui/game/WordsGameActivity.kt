@@ -34,20 +34,20 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
     override fun startGame() { loadQuestions(); showOptions() }
 
     private fun loadQuestions() {
-        var qs = kv.decodeString("words_questions")
+        var json = kv.decodeString("words_questions")
         // Saved questions and index restore earlier progress; the raw file is read only when
         // nothing is saved.
-        if (!qs.isNullOrEmpty()) {
-            questions = JsonUtils.fromJson(qs, QuestionListBean::class.java)
+        if (!json.isNullOrEmpty()) {
+            questions = JsonUtils.fromJson(json, QuestionListBean::class.java)
             questionIndex = kv.decodeInt("words_questionIndex")
         } else {
-            qs = RawUtils.readRaw(this@WordsGameActivity, R.raw.questions_proverb)
-            val list = JsonUtils.fromJson(qs, QuestionListBean::class.java)
-            // This runs before the slice, so the first 200 are taken from list as it stands after
+            json = RawUtils.readRaw(this@WordsGameActivity, R.raw.questions_proverb)
+            val questionList = JsonUtils.fromJson(json, QuestionListBean::class.java)
+            // This runs before the slice, so the first 200 are taken from the list as it stands after
             // this call.
-            ListUtils.shuffle(list)
+            ListUtils.shuffle(questionList)
             //取前200道题目
-            questions = ArrayList(list.subList(0, 200))
+            questions = ArrayList(questionList.subList(0, 200))
         }
     }
 
@@ -141,9 +141,9 @@ class WordsGameActivity : GameCommonActivity<ActivityWordsGameBinding, MainViewM
             animation.repeatCount = Animation.INFINITE
             bubble1.startAnimation(animation)
             bubble1.setOnClickListener(this@WordsGameActivity::onBubble1Click)
-            val animation2 = AnimationUtils.loadAnimation(applicationContext, R.anim.shake_vertical)
-            animation2.repeatCount = Animation.INFINITE
-            bubble2.startAnimation(animation2)
+            val verticalAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.shake_vertical)
+            verticalAnimation.repeatCount = Animation.INFINITE
+            bubble2.startAnimation(verticalAnimation)
             bubble2.setOnClickListener(this@WordsGameActivity::onBubble2Click)
             bubble3.startAnimation(animation)
             bubble3.setOnClickListener(this@WordsGameActivity::onBubble3Click)
