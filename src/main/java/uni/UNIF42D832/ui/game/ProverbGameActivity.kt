@@ -2,6 +2,7 @@ package uni.UNIF42D832.ui.game
 
 import android.content.Intent
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppConfig
@@ -145,13 +146,12 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
             imgShare.setOnClickListener(this@ProverbGameActivity::onShareClick)
 
             val shake = AnimationUtils.loadAnimation(this@ProverbGameActivity.applicationContext, R.anim.shake)
-            // -1 is Animation.INFINITE, so the shake never stops on its own.
-            shake.repeatCount = -1
+            shake.repeatCount = Animation.INFINITE
             bubble1.startAnimation(shake)
             bubble1.setOnClickListener(this@ProverbGameActivity::onBubble1Click)
 
             val shake_vertical = AnimationUtils.loadAnimation(this@ProverbGameActivity.applicationContext, R.anim.shake_vertical)
-            shake_vertical.repeatCount = -1
+            shake_vertical.repeatCount = Animation.INFINITE
             bubble2.startAnimation(shake_vertical)
             bubble2.setOnClickListener(this@ProverbGameActivity::onBubble2Click)
 
