@@ -289,8 +289,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
             Log.e("GameCommonActivity", "开始加载时间：" + DateFormatUtil.getCurrentTime())
             rewardAd?.loadAd()
         } else {
-            val msg = App.getUserModel().continueMsg
-            ToastUtils.show(this, msg)
+            ToastUtils.show(this, App.getUserModel().continueMsg)
             rewardAd?.destroy()
             rewardAd = null
         }
@@ -599,8 +598,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
                 loadRewardAd()
             }
         } else {
-            val msg = App.getUserModel().continueMsg
-            ToastUtils.show(this, msg)
+            ToastUtils.show(this, App.getUserModel().continueMsg)
             rewardAd?.destroy()
             rewardAd = null
         }

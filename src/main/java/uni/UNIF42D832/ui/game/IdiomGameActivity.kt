@@ -12,7 +12,6 @@ import app.core.App
 import app.activity.Analytics
 import com.bumptech.glide.Glide
 import com.kaixinrensheng.kakacaimi.R
-import com.tencent.mmkv.MMKV
 import common.base.util.data.JsonUtils
 import common.base.util.data.ListUtils
 import org.greenrobot.eventbus.Subscribe
@@ -34,7 +33,6 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
    override fun startGame() { loadQuestions(); setupViews() }
 
    private fun loadQuestions(){
-       val kv = MMKV.defaultMMKV()
        val questionStr = kv.decodeString("idiom_questions")
        // Saved progress comes first. Only when nothing is stored is a fresh shuffled set built
        // from the raw file.

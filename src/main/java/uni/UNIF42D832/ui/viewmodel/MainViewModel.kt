@@ -58,8 +58,7 @@ class MainViewModel : BaseViewModel() {
                         else -> {
                             messageData.value = response?.message()
                             App.user.setAllowed(false)
-                            val msg = element.asJsonObject.get("msg").asString
-                            App.user.setMsg(msg)
+                            App.user.setMsg(element.asJsonObject.get("msg").asString)
                         }
                     }
                 } else { App.user.setAllowed(false) }
