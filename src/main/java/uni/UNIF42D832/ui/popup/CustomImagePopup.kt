@@ -56,7 +56,7 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
     }
 
     interface ImageClickListener {
-        fun onClick(dismiss: String)
+        fun onClick(content: String)
     }
 
     // 设置监听器
@@ -215,7 +215,7 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
                         )
 
 
-                    val renderViewList =
+                    val adRender =
                         NativeAdRender()
                     // The context is cast to Activity here and in setupAdData, so the popup must
                     // be built with an Activity context or a ClassCastException follows. Only the
@@ -223,7 +223,7 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
                     adDataList[0]
                         .connectAdToView(
                             context as Activity, nativeAdContainer,
-                            renderViewList
+                            adRender
                         )
 
                     // 显示广告容器
@@ -254,8 +254,8 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
                 Log.d("CustomImagePopup", "----------onADExposed----------")
             }
 
-            override fun onADRenderSuccess(adInfo: AdInfo, view: View, radioX: Float, radioY: Float) {
-                Log.d("CustomImagePopup", "----------onADRenderSuccess----------:"+radioX+":"+radioY)
+            override fun onADRenderSuccess(adInfo: AdInfo, view: View, width: Float, height: Float) {
+                Log.d("CustomImagePopup", "----------onADRenderSuccess----------:"+width+":"+height)
                 // The rendered view replaces the container view added in onFeedAdLoad.
                 if (adContainer!!.visibility == View.INVISIBLE) {
                     adContainer!!.visibility = View.VISIBLE

@@ -53,7 +53,7 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
 
 
     interface AwardClickListener {
-        fun onAwarded(n:String)
+        fun onAwarded(content:String)
     }
 
     private lateinit var onClickListener: AwardClickListener
@@ -166,12 +166,12 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
                     setupAd(adList[0], this@GetAwardPopup.placementId!!)
 
                     val container = WMNativeAdContainer(context)
-                    val serviceForNative = NativeAdRender()
+                    val adRender = NativeAdRender()
                     // 开发者可通过这种方式，将视图添加到自己的容器
                     adList[0].connectAdToView(
                         context as Activity,
                         container,
-                        serviceForNative
+                        adRender
                     )
                     // A dislike hides the container, so a new ad makes it visible again.
                     // removeAllViews keeps at most one ad view inside it.
@@ -196,8 +196,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
     }
 
 
-    fun setAmount(am: Int):GetAwardPopup{
-        amount = am
+    fun setAmount(amount: Int):GetAwardPopup{
+        this.amount = amount
         return this
     }
 
@@ -272,8 +272,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
                 Log.d("GetAwardPopup", "----------onADExposed----------")
             }
 
-            override fun onADRenderSuccess(adInfo: AdInfo, view: View, v: Float, v1: Float) {
-                Log.d("GetAwardPopup", "----------onADRenderSuccess----------:"+v+":"+v1)
+            override fun onADRenderSuccess(adInfo: AdInfo, view: View, width: Float, height: Float) {
+                Log.d("GetAwardPopup", "----------onADRenderSuccess----------:"+width+":"+height)
                 // This view replaces anything added in onFeedAdLoad, so the container holds only
                 // the rendered ad.
                 if (adContainer!!.visibility== INVISIBLE){
@@ -317,13 +317,13 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
                 }
 
                 override fun onSelected(
-                    i: Int,
-                    s: String,
+                    position: Int,
+                    value: String,
                     enforce: Boolean
                 ) {
                     Log.d(
                         "GetAwardPopup",
-                        "----------onSelected----------:" + i + ":" + s + ":" + enforce
+                        "----------onSelected----------:" + position + ":" + value + ":" + enforce
                     )
                     // INVISIBLE keeps the container's layout space, so the popup does not resize
                     // when the ad is dismissed.
@@ -379,8 +379,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
 
         // Download beginning
         override fun onDownloadActive(
-            received: Long,
-            total: Long,
+            totalBytes: Long,
+            currBytes: Long,
             fileName: String?,
             appName: String?
         ) {
@@ -389,8 +389,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
 
         // Download pause
         override fun onDownloadPaused(
-            received: Long,
-            total: Long,
+            totalBytes: Long,
+            currBytes: Long,
             fileName: String?,
             appName: String?
         ) {
@@ -399,8 +399,8 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
 
         // Download failed
         override fun onDownloadFailed(
-            received: Long,
-            total: Long,
+            totalBytes: Long,
+            currBytes: Long,
             fileName: String?,
             appName: String?
         ) {
@@ -408,7 +408,7 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
         }
 
         // Download finished
-        override fun onDownloadFinished(total: Long, fileName: String?, appName: String?) {
+        override fun onDownloadFinished(totalBytes: Long, fileName: String?, appName: String?) {
             Log.d("GetAwardPopup", "----------onDownloadFinished----------")
         }
 
