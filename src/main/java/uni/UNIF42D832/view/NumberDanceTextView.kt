@@ -13,8 +13,8 @@ class NumberDanceTextView @JvmOverloads constructor(context: Context, attrs: Att
         ValueAnimator.ofFloat(0f, 1f).apply {
             duration = durationMs.toLong()
             addUpdateListener {
-                val v = start + (end - start) * it.animatedFraction
-                text = if (isInt) v.roundToLong().toString() else String.format("%.${decimals}f", v)
+                val value = start + (end - start) * it.animatedFraction
+                text = if (isInt) value.roundToLong().toString() else String.format("%.${decimals}f", value)
             }
         }.start()
     }

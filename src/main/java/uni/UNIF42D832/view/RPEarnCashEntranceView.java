@@ -79,11 +79,11 @@ public class RPEarnCashEntranceView extends RelativeLayout {
     }
 
     public final void sizeCoinsRain() {
-        int screenHeight = 612;
+        int rainHeight = 612;
         // This cast needs the rain's parent in the layout to be a LinearLayout, or it throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) coinsRain.getLayoutParams();
-        layoutParams.height = ScreenUtil.dp2px(context, screenHeight);
+        layoutParams.height = ScreenUtil.dp2px(context, rainHeight);
         coinsRain.setLayoutParams(layoutParams);
     }
 
@@ -107,11 +107,11 @@ public class RPEarnCashEntranceView extends RelativeLayout {
         }
     }
 
-    public final void sendCoinMessage(CoinHolder coinHolder, int i) {
+    public final void sendCoinMessage(CoinHolder coinHolder, int index) {
         Message message = Message.obtain();
         message.obj = coinHolder;
         // The coin index, which the handler maps to an animation path.
-        message.what = i;
+        message.what = index;
         delayMillis = delayMillis + 30;
         handler.sendMessageDelayed(message, delayMillis);
     }
@@ -122,30 +122,30 @@ public class RPEarnCashEntranceView extends RelativeLayout {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            CoinHolder obj = (CoinHolder) msg.obj;
+            CoinHolder coinHolder = (CoinHolder) msg.obj;
             // Index 8 and index 6 launch off the left and right edges. Index 7 drops and then
             // flies. Index 9 and index 5 chain left and right. Indexes 0–4 bounce left and 10–14
             // bounce right.
             if (msg.what == 8) {
-                launchCoin(obj, 0);
+                launchCoin(coinHolder, 0);
                 return;
             }
             if (msg.what == 6) {
-                launchCoin(obj, 1);
+                launchCoin(coinHolder, 1);
                 return;
             }
             if (msg.what == 7) {
-                dropCoin(obj);
+                dropCoin(coinHolder);
                 return;
             }
             if (msg.what == 9){
-                chainCoin(obj, 0);
+                chainCoin(coinHolder, 0);
             } else if (msg.what == 5) {
-                chainCoin(obj, 1);
+                chainCoin(coinHolder, 1);
             } else if (msg.what < 5) {
-                bounceCoin(obj, 0);
+                bounceCoin(coinHolder, 0);
             } else {
-                bounceCoin(obj, 1);
+                bounceCoin(coinHolder, 1);
             }
         }
     };
