@@ -134,7 +134,7 @@ class ProverbGameActivity : GameCommonActivity<ActivityProverbGameBinding, MainV
 
             lnlUser.setOnClickListener(this@ProverbGameActivity::onUserCenterClick)
 
-            // Starts at "0", the same start value showBalance animates from.
+            // Starts at "0", the same start value showAccount animates from.
             tvCoin.text = "0"
 
             tvCoin.setOnClickListener(this@ProverbGameActivity::onCoinClick)
