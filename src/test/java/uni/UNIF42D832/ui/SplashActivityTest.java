@@ -151,9 +151,11 @@ public class SplashActivityTest {
         assertEquals(0, calls());
 
         a.binding().cbAgree.setChecked(true);
-        a.binding().imgLogin.performClick();
-        a.binding().imgLogin.performClick();
-        assertEquals(1, calls());
+        synchronized (server) { // the stand-in answers only once this is released, so the call still counts
+            a.binding().imgLogin.performClick();
+            a.binding().imgLogin.performClick();
+            assertEquals(1, calls());
+        }
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
         Api.waitFor(() -> App.user.getCanContinue());
         assertTrue(App.user.isLoggedIn());

@@ -1,5 +1,0 @@
-package app.core.user
-
-import app.core.App
-
-fun getUserModel() = App.user
