@@ -21,11 +21,8 @@ public class UserModel {
     public String getAgentId() { return agentId; }
     public void setAgentId(String agentId) { this.agentId = agentId; }
     public String getNickname() { return nickname; }
-    public String getUserName() { return nickname; }
     public void setNickname(String nickname) { this.nickname = nickname; }
     public String getAvatarUrl() { return avatarUrl; }
-    public String getAvatar() { return avatarUrl; }
-    public String getHeadImg() { return avatarUrl; }
     public void setAvatarUrl(String avatarUrl) { this.avatarUrl = avatarUrl; }
     public void setSex(String sex) { this.sex = sex; }
     public void setLoginName(String loginName) { this.loginName = loginName; }
@@ -42,10 +39,8 @@ public class UserModel {
     public String getAgreementUrl() { return URI.create(App.baseUrl).resolve(App.agreementUrl).toString(); }
     public String getPrivacyUrl() { return URI.create(App.baseUrl).resolve(App.privacyUrl).toString(); }
     public boolean getBgMusicOn() { return bgMusicOn; }
-    public boolean isMusicOn() { return bgMusicOn; }
     public void setBgMusicOn(boolean bgMusicOn) { this.bgMusicOn = bgMusicOn; }
     public boolean getGameMusicOn() { return gameMusicOn; }
-    public boolean isSoundOn() { return gameMusicOn; }
     public void setGameMusicOn(boolean gameMusicOn) { this.gameMusicOn = gameMusicOn; }
     public boolean getGameShakeOn() { return gameShakeOn; }
     public void setGameShakeOn(boolean gameShakeOn) { this.gameShakeOn = gameShakeOn; }

@@ -660,14 +660,14 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
 
     override fun onPause() {
         super.onPause()
-        if (App.getUserModel().isMusicOn) {
+        if (App.getUserModel().bgMusicOn) {
             MusicPlayer.pause(this)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (App.getUserModel().isMusicOn) {
+        if (App.getUserModel().bgMusicOn) {
             MusicPlayer.play(this, R.raw.bg_music)
         }
         submitDeviceInfo()
@@ -719,7 +719,7 @@ abstract class GameCommonActivity<VB : ViewBinding, VM : MainViewModel> : BaseAc
             it.ingot = rewardBean.newIngot
         }
 
-        if (App.getUserModel().isSoundOn) {
+        if (App.getUserModel().gameMusicOn) {
             SoundPlayer.play(this, R.raw.game_music)
         }
         loadInterstitialAd()

@@ -114,7 +114,7 @@ class IdiomGameActivity : GameCommonActivity<ActivityIdiomGameBinding, MainViewM
                 orientation = LinearLayoutManager.VERTICAL
             }
             rvAnswer.adapter = answerAdapter
-            Glide.with(this@IdiomGameActivity).load(App.user.avatar).placeholder(R.mipmap.default_head_portrait).into(imgHead)
+            Glide.with(this@IdiomGameActivity).load(App.user.avatarUrl).placeholder(R.mipmap.default_head_portrait).into(imgHead)
             tvUsername.text = "用户："+App.user.nickname
             lnlUser.setOnClickListener(View.OnClickListener {
                 // Without PERMISSION_WITHDRAW_DEPOSIT, the user, coin and ingot areas ignore

@@ -159,7 +159,7 @@ class QuizActivity : GameCommonActivity<ActivityMainBinding, MainViewModel>() {
 
             Glide.with(this@QuizActivity).load(App.getUserModel().getAvatarUrl())
                 .placeholder(R.mipmap.default_head_portrait).into(imgHead)
-            tvUsername.text = "${App.getUserModel().getUserName()}"
+            tvUsername.text = "${App.getUserModel().nickname}"
 
             lnlUser.setOnClickListener {
                 if (AppConfig.PERMISSION_WITHDRAW_DEPOSIT) {

@@ -131,7 +131,7 @@ class QuizPurpleActivity : GameCommonActivity<ActivityQuizPurpleBinding, MainVie
 
 
             Glide.with(this@QuizPurpleActivity)
-                .load(App.user.headImg)
+                .load(App.user.avatarUrl)
                 .placeholder(R.mipmap.default_head_portrait)
                 .into(imgHead);
             tvUsername.text = "${App.user.nickname}"

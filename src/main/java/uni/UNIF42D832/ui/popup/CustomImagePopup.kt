@@ -21,7 +21,7 @@ import com.windmill.sdk.natives.WMNativeAd
 import com.windmill.sdk.natives.WMNativeAdContainer
 import com.windmill.sdk.natives.WMNativeAdData
 import com.windmill.sdk.natives.WMNativeAdRequest
-import app.core.user.getUserModel
+import app.core.App
 import kit.ad.feed.render.NativeAdRender
 
 /**
@@ -185,10 +185,10 @@ class CustomImagePopup(context: Context) : CenterPopupView(context) {
         customSettings["ad_key_width"] = screenWidth
         customSettings["ad_key_height"] = 0
         // 用户唯一标识
-        customSettings["user_id"] = getUserModel().userId
+        customSettings["user_id"] = App.getUserModel().userId
 
         val request = WMNativeAdRequest(
-            this@CustomImagePopup.nativePlacementId, getUserModel().userId,
+            this@CustomImagePopup.nativePlacementId, App.getUserModel().userId,
             3, customSettings
         )
         this.nativeAd = WMNativeAd(this@CustomImagePopup.context, request)

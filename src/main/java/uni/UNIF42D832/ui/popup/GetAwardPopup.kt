@@ -13,7 +13,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.user.getUserModel
+import app.core.App
 import kit.ad.feed.render.NativeAdRender
 import com.czhj.sdk.common.utils.DeviceUtils
 import com.kaixinrensheng.kakacaimi.R
@@ -148,11 +148,11 @@ class GetAwardPopup (context: Context) : CenterPopupView(context) {
         // The width is the device's full real screen width in pixels.
         parameters["ad_key_width"] = DeviceUtils.getRealMetrics(context).widthPixels
         parameters["ad_key_height"] = 0
-        parameters["user_id"] = getUserModel().userId
+        parameters["user_id"] = App.getUserModel().userId
 
         nativeAd = WMNativeAd(
             context,
-            WMNativeAdRequest(placementId, getUserModel().userId, 3, parameters)
+            WMNativeAdRequest(placementId, App.getUserModel().userId, 3, parameters)
         )
 
         nativeAd!!.loadAd(object : WMNativeAd.NativeAdLoadListener {
