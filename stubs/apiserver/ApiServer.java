@@ -96,6 +96,7 @@ public class ApiServer {
             JsonObject in = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
             String token = ex.getRequestHeaders().getFirst("Authorization");
             String ip = ex.getRemoteAddress().getAddress().getHostAddress();
+            // One request at a time; a test that holds this monitor keeps every answer back until it lets go.
             synchronized (this) { note = msg; data = route(path, in, token, ip); msg = note; }
         } catch (Fail f) {
             state = f.state; msg = f.getMessage();
@@ -105,9 +106,7 @@ public class ApiServer {
         JsonObject envelope = obj("state", state, "msg", msg, "code", state.equals("SUCCESS") ? 200 : state.equals("NO_LOGIN") ? 401 : 400, "data", data);
         byte[] out;
         try { out = AesCipher.encrypt(envelope.toString(), key(), iv()).getBytes(StandardCharsets.UTF_8); } catch (Exception e) { throw new IOException(e); }
-        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        send(ex, "text/plain", out);
     }
 
     /** A plain HTML page for the app named in the query's app parameter. */
@@ -115,7 +114,11 @@ public class ApiServer {
         String query = ex.getRequestURI().getQuery(), app = query == null ? "" : query.replaceFirst("^app=", "");
         byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + app + title + "</title></head><body><h1>"
                 + app + title + "</h1><p>" + String.format(text, app) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        send(ex, "text/html", out);
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
