@@ -44,7 +44,7 @@ class SplashViewModel : BaseViewModel() {
                     when (result) {
                         "YES" -> { blacklistFlag.value = false; App.user.setAllowed(true) }
                         "BLACKLIST" -> { blacklistFlag.value = true; App.user.setAllowed(false) }
-                        else -> { blacklistFlag.value = false; App.user.setAllowed(false); val msg = element.asJsonObject.get("msg").asString; App.user.setMsg(msg); errorMessage.value = response?.message() }
+                        else -> { blacklistFlag.value = false; App.user.setAllowed(false); App.user.setMsg(element.asJsonObject.get("msg").asString); errorMessage.value = response?.message() }
                     }
                 } else { blacklistFlag.value = false; App.user.setAllowed(false) }
                 // Saved after every branch, so the allowed flag always matches the last check.
